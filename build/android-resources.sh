@@ -18,7 +18,8 @@ for f in "$dl"/*; do
         rm -rf "$dir"; mkdir -p "$dir"; unzip -qo "$f" -d "$dir"; touch "$dir/AndroidManifest.xml"
       fi
       [ -f "$dir/classes.jar" ] && cp -u "$dir/classes.jar" "$libs/jars/$name.jar"
-      if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
+      # The old support library lends classes only; its res would clash with androidx's.
+      if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ] && [[ $name != support-* ]]; then
         resdirs+=(-S "$dir/res")
         pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
       fi ;;
