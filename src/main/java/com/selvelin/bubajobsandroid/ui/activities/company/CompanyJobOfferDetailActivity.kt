@@ -183,7 +183,7 @@ class CompanyJobOfferDetailActivity : BaseActivity(),
                 putString(COMPANY_NAME, job.company?.company)
             }
             setOnKeepLooking {
-                interestPresenter.addInterest(job)
+                interestPresenter.setInterest(job)
                 dismiss()
             }
             setOnUndo {

@@ -144,7 +144,7 @@ class AddressPresentationFragment : Fragment(), OnMapReadyCallback {
                                 // The location write is not awaited: the completion listener is
                                 // empty and onContinue runs at once, whether or not the write
                                 // succeeds.
-                                GeoFirestore(FSDatabaseController.users).setLocation(uid, GeoPoint(geoPoint.latitude, geoPoint.longitude), GeoFirestore.CompletionListener { })
+                                GeoFirestore(FSDatabaseController.getUsers()).setLocation(uid, GeoPoint(geoPoint.latitude, geoPoint.longitude), GeoFirestore.CompletionListener { })
                             }
                         }
 

@@ -1,0 +1,14 @@
+package com.selvelin.bubajobsandroid.extensions
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+
+/**
+ * Opens `url` in the browser; a url without a scheme is taken as http. Throws
+ * ActivityNotFoundException when nothing can open it.
+ */
+fun Context.openBrowser(url: String) {
+    val address = if (Uri.parse(url).scheme.isNullOrEmpty()) "http://$url" else url
+    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(address)))
+}

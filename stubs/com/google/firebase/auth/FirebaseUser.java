@@ -1,0 +1,27 @@
+// Stand-in for Firebase Authentication (com.google.firebase:firebase-auth), which needs the Firebase
+// server and is not to be had here: a signed-in account.
+package com.google.firebase.auth;
+
+public class FirebaseUser {
+    private final String uid;
+    private final String email;
+    private final String displayName;
+
+    FirebaseUser(String uid, String email, String displayName) {
+        this.uid = uid;
+        this.email = email;
+        this.displayName = displayName;
+    }
+
+    public String getUid() {
+        return uid;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public String getDisplayName() {
+        return displayName;
+    }
+}
