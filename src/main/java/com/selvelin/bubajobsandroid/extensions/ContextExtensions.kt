@@ -1,5 +1,6 @@
 package com.selvelin.bubajobsandroid.extensions
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -10,5 +11,8 @@ import android.net.Uri
  */
 fun Context.openBrowser(url: String) {
     val address = if (Uri.parse(url).scheme.isNullOrEmpty()) "http://$url" else url
-    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(address)))
+    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(address))
+    // Outside an activity the browser needs a task of its own.
+    if (this !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    startActivity(intent)
 }

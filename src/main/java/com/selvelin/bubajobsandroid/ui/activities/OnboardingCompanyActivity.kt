@@ -20,12 +20,13 @@ class OnboardingCompanyActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_onboarding_company)
-        val pager = findViewById<ViewPager>(R.id.vpOnboarding)
-        pager.adapter = CompanyOnboardingPagerAdapter()
-        // Next pages through; on the last page it closes the onboarding.
-        findViewById<AppCompatButton>(R.id.btnNext)?.setOnClickListener {
-            val count = pager.adapter?.count ?: 0
-            if (pager.currentItem < count - 1) pager.currentItem = pager.currentItem + 1 else finish()
+        findViewById<ViewPager>(R.id.vpOnboarding)?.let { pager ->
+            pager.adapter = CompanyOnboardingPagerAdapter()
+            // Next pages through; on the last page it closes the onboarding.
+            findViewById<AppCompatButton>(R.id.btnNext)?.setOnClickListener {
+                val count = pager.adapter?.count ?: 0
+                if (pager.currentItem < count - 1) pager.currentItem = pager.currentItem + 1 else finish()
+            }
         }
     }
 

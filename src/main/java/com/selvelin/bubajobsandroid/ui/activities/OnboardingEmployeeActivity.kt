@@ -20,12 +20,13 @@ class OnboardingEmployeeActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_onboarding_employee)
-        val pager = findViewById<ViewPager>(R.id.vpOnboarding)
-        pager.adapter = EmployeesOnboardingPagerAdapter()
-        // Next pages through; on the last page it closes the onboarding.
-        findViewById<AppCompatButton>(R.id.btnNext)?.setOnClickListener {
-            val count = pager.adapter?.count ?: 0
-            if (pager.currentItem < count - 1) pager.currentItem = pager.currentItem + 1 else finish()
+        findViewById<ViewPager>(R.id.vpOnboarding)?.let { pager ->
+            pager.adapter = EmployeesOnboardingPagerAdapter()
+            // Next pages through; on the last page it closes the onboarding.
+            findViewById<AppCompatButton>(R.id.btnNext)?.setOnClickListener {
+                val count = pager.adapter?.count ?: 0
+                if (pager.currentItem < count - 1) pager.currentItem = pager.currentItem + 1 else finish()
+            }
         }
     }
 

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -16,7 +15,7 @@ import androidx.fragment.app.Fragment
  * of the loaded employee in `update()`, which runs once its view exists and again whenever
  * SectionsAdapter's sections change.
  */
-sealed class EmployeeProfileDetailSectionFragment(@LayoutRes private val layoutId: Int?) : Fragment() {
+sealed class EmployeeProfileDetailSectionFragment(private val layoutId: Int?) : Fragment() {
 
     /** The binding of the layout given to the constructor, once the view exists. */
     protected var sectionBinding: ViewDataBinding? = null
