@@ -1,74 +1,15 @@
 package com.selvelin.bubajobsandroid.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.selvelin.bubajobsandroid.R;
-
 /**
- * Base binding for activity_presentation_employee. It holds the views of that layout that have an
- * id.
+ * Base binding for activity_presentation_employee. Only the mapper names it, so it holds no view fields.
  */
 public abstract class ActivityPresentationEmployeeBinding extends ViewDataBinding {
-  @NonNull
-  public final FrameLayout frameContainer;
-
-  /**
-   * The view arguments must be the views of this layout, in this order. They are stored once and
-   * never reassigned.
-   */
-  protected ActivityPresentationEmployeeBinding(DataBindingComponent _bindingComponent, View _root,
-      int _localFieldCount, FrameLayout frameContainer) {
+  protected ActivityPresentationEmployeeBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.frameContainer = frameContainer;
-  }
-
-  @NonNull
-  public static ActivityPresentationEmployeeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * The result is cast to this type, so the layout id and this class must stay in step.
-   */
-  @NonNull
-  public static ActivityPresentationEmployeeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActivityPresentationEmployeeBinding) DataBindingUtil.inflate(inflater, R.layout.activity_presentation_employee, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityPresentationEmployeeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * Inflates with no parent and no attach. The caller adds the root view to a container later.
-   */
-  @NonNull
-  public static ActivityPresentationEmployeeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable DataBindingComponent component) {
-    return (ActivityPresentationEmployeeBinding) DataBindingUtil.inflate(inflater, R.layout.activity_presentation_employee, null, false, component);
-  }
-
-  public static ActivityPresentationEmployeeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * The view must have been inflated from activity_presentation_employee,
-   * or the cast to this type fails.
-   */
-  public static ActivityPresentationEmployeeBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-    return (ActivityPresentationEmployeeBinding) bind(component, view, R.layout.activity_presentation_employee);
   }
 }

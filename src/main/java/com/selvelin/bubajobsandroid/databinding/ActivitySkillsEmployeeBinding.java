@@ -1,65 +1,15 @@
 package com.selvelin.bubajobsandroid.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.selvelin.bubajobsandroid.R;
-
 /**
- * Base binding for activity_skills_employee. The layout is only its root view, so this class holds
- * no view fields.
+ * Base binding for activity_skills_employee. Only the mapper names it, so it holds no view fields.
  */
 public abstract class ActivitySkillsEmployeeBinding extends ViewDataBinding {
-  protected ActivitySkillsEmployeeBinding(DataBindingComponent _bindingComponent, View _root,
-      int _localFieldCount) {
+  protected ActivitySkillsEmployeeBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-  }
-
-  @NonNull
-  public static ActivitySkillsEmployeeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * The result is cast to this type, so the layout id and this class must stay in step.
-   */
-  @NonNull
-  public static ActivitySkillsEmployeeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActivitySkillsEmployeeBinding) DataBindingUtil.inflate(inflater, R.layout.activity_skills_employee, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivitySkillsEmployeeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * Inflates with no parent and no attach. The caller adds the root view to a container later.
-   */
-  @NonNull
-  public static ActivitySkillsEmployeeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable DataBindingComponent component) {
-    return (ActivitySkillsEmployeeBinding) DataBindingUtil.inflate(inflater, R.layout.activity_skills_employee, null, false, component);
-  }
-
-  public static ActivitySkillsEmployeeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * The view must have been inflated from activity_skills_employee,
-   * or the cast to this type fails.
-   */
-  public static ActivitySkillsEmployeeBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-    return (ActivitySkillsEmployeeBinding) bind(component, view, R.layout.activity_skills_employee);
   }
 }

@@ -1,83 +1,32 @@
 package com.selvelin.bubajobsandroid.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
-import com.selvelin.bubajobsandroid.R;
 
 /**
- * Concrete binding for dialog_contact_congrats_employee. No view depends on a variable, so
- * executeBindings only clears the flags.
+ * Concrete binding for dialog_contact_congrats_employee: no view is bound by an expression, so nothing is ever pending.
  */
 public class DialogContactCongratsEmployeeBindingImpl extends DialogContactCongratsEmployeeBinding {
-
-  @Nullable
-  private static final ViewDataBinding.IncludedLayouts sIncludes;
-
-  @Nullable
-  private static final SparseIntArray sViewsWithIds;
-
-  static {
-    sIncludes = null;
-    sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.tvCongratsName, 1);
-    sViewsWithIds.put(R.id.btnKeepLooking, 2);
-    sViewsWithIds.put(R.id.btnUndo, 3);
-  }
-
-  // views
-  @NonNull
-  private final LinearLayout mboundView0;
-
-  public DialogContactCongratsEmployeeBindingImpl(@Nullable DataBindingComponent bindingComponent,
-      @NonNull View root) {
-    // 4 slots: the root at 0 plus the views above.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
-  }
-
-  private DialogContactCongratsEmployeeBindingImpl(DataBindingComponent bindingComponent, View root,
-      Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (AppCompatButton) bindings[2]
-        , (AppCompatButton) bindings[3]
-        , (AppCompatTextView) bindings[1]
-        );
-    this.mboundView0 = (LinearLayout) bindings[0];
-    // The layout and binding tags are cleared once the views are mapped.
-    this.mboundView0.setTag(null);
+  public DialogContactCongratsEmployeeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    super(bindingComponent, root, 0);
+    root.setTag(null);
     setRootTag(root);
-    invalidateAll();
   }
 
   @Override
   public void invalidateAll() {
-    synchronized(this) {
-      mDirtyFlags = 0x1L;
-    }
-    requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
-    synchronized(this) {
-      if (mDirtyFlags != 0) {
-        return true;
-      }
-    }
     return false;
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    // This layout has no variables, so no id is accepted.
     return false;
   }
 
@@ -88,15 +37,5 @@ public class DialogContactCongratsEmployeeBindingImpl extends DialogContactCongr
 
   @Override
   protected void executeBindings() {
-    long dirtyFlags = 0;
-    synchronized(this) {
-      dirtyFlags = mDirtyFlags;
-      mDirtyFlags = 0;
-    }
   }
-  // dirty flag
-  private long mDirtyFlags = 0xffffffffffffffffL;
-  /* flag mapping
-      flag 0 (0x1L): null
-  flag mapping end*/
 }

@@ -1,65 +1,15 @@
 package com.selvelin.bubajobsandroid.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.selvelin.bubajobsandroid.R;
-
 /**
- * Base binding for dialog_job_offer. The layout is only its root view, so this class holds no view
- * fields.
+ * Base binding for dialog_job_offer. Only the mapper names it, so it holds no view fields.
  */
 public abstract class DialogJobOfferBinding extends ViewDataBinding {
-  protected DialogJobOfferBinding(DataBindingComponent _bindingComponent, View _root,
-      int _localFieldCount) {
+  protected DialogJobOfferBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-  }
-
-  @NonNull
-  public static DialogJobOfferBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * The result is cast to this type, so the layout id and this class must stay in step.
-   */
-  @NonNull
-  public static DialogJobOfferBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (DialogJobOfferBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_job_offer, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static DialogJobOfferBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * Inflates with no parent and no attach. The caller adds the root view to a container later.
-   */
-  @NonNull
-  public static DialogJobOfferBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable DataBindingComponent component) {
-    return (DialogJobOfferBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_job_offer, null, false, component);
-  }
-
-  public static DialogJobOfferBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * The view must have been inflated from dialog_job_offer,
-   * or the cast to this type fails.
-   */
-  public static DialogJobOfferBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-    return (DialogJobOfferBinding) bind(component, view, R.layout.dialog_job_offer);
   }
 }

@@ -1,65 +1,15 @@
 package com.selvelin.bubajobsandroid.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.selvelin.bubajobsandroid.R;
-
 /**
- * Base binding for fragment_education. The layout is only its root view, so this class holds no
- * view fields.
+ * Base binding for fragment_education. Only the mapper names it, so it holds no view fields.
  */
 public abstract class FragmentEducationBinding extends ViewDataBinding {
-  protected FragmentEducationBinding(DataBindingComponent _bindingComponent, View _root,
-      int _localFieldCount) {
+  protected FragmentEducationBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-  }
-
-  @NonNull
-  public static FragmentEducationBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * The result is cast to this type, so the layout id and this class must stay in step.
-   */
-  @NonNull
-  public static FragmentEducationBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (FragmentEducationBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_education, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static FragmentEducationBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * Inflates with no parent and no attach. The caller adds the root view to a container later.
-   */
-  @NonNull
-  public static FragmentEducationBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable DataBindingComponent component) {
-    return (FragmentEducationBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_education, null, false, component);
-  }
-
-  public static FragmentEducationBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * The view must have been inflated from fragment_education,
-   * or the cast to this type fails.
-   */
-  public static FragmentEducationBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-    return (FragmentEducationBinding) bind(component, view, R.layout.fragment_education);
   }
 }

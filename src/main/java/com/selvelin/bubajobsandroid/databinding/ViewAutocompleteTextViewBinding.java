@@ -1,65 +1,15 @@
 package com.selvelin.bubajobsandroid.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.selvelin.bubajobsandroid.R;
-
 /**
- * Base binding for view_autocomplete_text_view. The layout is only its root view, so this class
- * holds no view fields.
+ * Base binding for view_autocomplete_text_view. Only the mapper names it, so it holds no view fields.
  */
 public abstract class ViewAutocompleteTextViewBinding extends ViewDataBinding {
-  protected ViewAutocompleteTextViewBinding(DataBindingComponent _bindingComponent, View _root,
-      int _localFieldCount) {
+  protected ViewAutocompleteTextViewBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-  }
-
-  @NonNull
-  public static ViewAutocompleteTextViewBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * The result is cast to this type, so the layout id and this class must stay in step.
-   */
-  @NonNull
-  public static ViewAutocompleteTextViewBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ViewAutocompleteTextViewBinding) DataBindingUtil.inflate(inflater, R.layout.view_autocomplete_text_view, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ViewAutocompleteTextViewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * Inflates with no parent and no attach. The caller adds the root view to a container later.
-   */
-  @NonNull
-  public static ViewAutocompleteTextViewBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable DataBindingComponent component) {
-    return (ViewAutocompleteTextViewBinding) DataBindingUtil.inflate(inflater, R.layout.view_autocomplete_text_view, null, false, component);
-  }
-
-  public static ViewAutocompleteTextViewBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * The view must have been inflated from view_autocomplete_text_view,
-   * or the cast to this type fails.
-   */
-  public static ViewAutocompleteTextViewBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-    return (ViewAutocompleteTextViewBinding) bind(component, view, R.layout.view_autocomplete_text_view);
   }
 }
