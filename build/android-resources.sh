@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
-# Does what the Android Gradle plugin would: unpacks the downloaded AARs (classes.jar onto the
-# class path, res/ into the resource link), then runs Debian's aapt to make R for the app, for
-# com.selvelin.comunidad and for every library package, and the resources apk that Robolectric loads.
+# Does what the Android Gradle plugin would: unpacks the downloaded AARs (their classes.jar joined
+# into one jar for the class path, res/ into the resource link), then runs Debian's aapt to make R
+# for the app, for com.selvelin.comunidad and for every library package, and the resources apk
+# that Robolectric loads.
 # Usage: android-resources.sh <aar download dir> <unpack dir> <build dir>
 set -euo pipefail
 dl=$1 libs=$2 out=$3
@@ -25,6 +26,14 @@ for f in "$dl"/*; do
       fi ;;
   esac
 done
+# One class path jar of all of them, remade when one is newer.
+if [ ! -f "$libs/classes.jar" ] || [ -n "$(find "$libs/jars" -newer "$libs/classes.jar")" ]; then
+  tmp=$(mktemp -d "$libs/merge.XXXX")
+  for j in "$libs"/jars/*.jar; do unzip -qo "$j" -d "$tmp/classes"; done
+  rm -rf "$tmp/classes/META-INF"
+  jar cf "$tmp/classes.jar" -C "$tmp/classes" . && mv "$tmp/classes.jar" "$libs/classes.jar"
+  rm -rf "$tmp"
+fi
 touch "$libs/ready"
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors -J "$out/generated-sources/r" \
