@@ -28,8 +28,8 @@ class OnboardingTest {
         assertEquals(3, pager.adapter!!.count)
         for (page in 0 until 3) {
             assertEquals(page, pager.currentItem)
-            // the page on screen is the one the pager has scrolled to
-            val view = (0 until pager.childCount).map { pager.getChildAt(it) }.single { it.left == pager.scrollX }
+            // the pager lays page n out at n page widths (the scroll itself needs drawing, which Robolectric skips)
+            val view = (0 until pager.childCount).map { pager.getChildAt(it) }.single { it.left == page * pager.width }
             assertEquals(images[page], shadowOf(view.findViewById<ImageView>(R.id.ivOnboarding).drawable).createdFromResId)
             assertEquals(activity.getString(texts[page]), view.findViewById<TextView>(R.id.tvOnboarding).text.toString())
             assertFalse(activity.isFinishing)
