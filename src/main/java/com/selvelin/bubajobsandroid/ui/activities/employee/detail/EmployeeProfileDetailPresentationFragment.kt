@@ -94,7 +94,7 @@ class EmployeeProfileDetailPresentationFragment : EmployeeProfileDetailSectionFr
                 // Load the Url for the audio player associated with this presentation and associate
                 // it to the player.
                 storageRef.downloadUrl.addOnCompleteListener { task ->
-                    if (task.isSuccessful) {
+                    if (task.isSuccessful && audioPlayer == null) {
                         // Create the [SimpleExoPlayer] to load and play the audio for this
                         // presentation.
                         audioPlayer = ExoPlayerFactory.newSimpleInstance(
@@ -136,7 +136,7 @@ class EmployeeProfileDetailPresentationFragment : EmployeeProfileDetailSectionFr
                 // Load the Url for the video player associated with this presentation and associate
                 // it to the player.
                 storageRef.downloadUrl.addOnCompleteListener { task ->
-                    if (task.isSuccessful) {
+                    if (task.isSuccessful && videoPlayer == null) {
                         // Create the [SimpleExoPlayer] to load and play the video for this
                         // presentation.
                         videoPlayer = ExoPlayerFactory.newSimpleInstance(
