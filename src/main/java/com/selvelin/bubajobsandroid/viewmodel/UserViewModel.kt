@@ -28,8 +28,9 @@ class UserViewModel : ViewModel() {
 
     /**
      * Searches the users within FRC.geosearch_home_kms of `location` and appends them to `users`
-     * (a user already in the list is replaced). The search stays live until the next search,
-     * clearUsers or the end of the view model; the location is kept as Filter.lastLocation.
+     * (a user already in the list is taken out and put back in its place). The search stays live
+     * until the next search, clearUsers or the end of the view model; the location is kept as
+     * Filter.lastLocation.
      */
     fun getUsersInsideThePerimeter(location: Location) {
         stopSearch()
@@ -71,7 +72,9 @@ class UserViewModel : ViewModel() {
         val index = users.indexOfFirst { it.uid == user.uid }
         if (index != -1) {
             user.contacted = user.contacted || users[index].contacted
-            users[index] = user
+            // Taken out and put back in its place, so the screens hear that the search found it.
+            users.removeAt(index)
+            users.add(index, user)
         } else {
             users.add(user)
         }

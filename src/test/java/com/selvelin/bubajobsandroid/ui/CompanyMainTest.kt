@@ -67,6 +67,12 @@ class CompanyMainTest {
         return activity
     }
 
+    /** Glide and the adapter's filter work on their own threads, then publish on the main looper. */
+    private fun waitFor(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10000
+        while (!done() && System.currentTimeMillis() < until) { Thread.sleep(10); idle() }
+    }
+
     private fun rows(rv: RecyclerView): List<View> {
         rv.measure(0, 0); rv.layout(0, 0, 1000, 2000)
         return (0 until rv.childCount).map { rv.getChildAt(it) }
@@ -112,7 +118,9 @@ class CompanyMainTest {
         val options = ShadowDialog.getLatestDialog()
         assertEquals("Ana Paz", options.findViewById<TextView>(R.id.tvPosition).text.toString())
         assertEquals("Parana, Entre Rios", options.findViewById<TextView>(R.id.tvLocation).text.toString())
-        assertNotNull(options.findViewById<android.widget.ImageView>(R.id.ivJobOffer).drawable)
+        val picture = options.findViewById<android.widget.ImageView>(R.id.ivJobOffer)
+        waitFor { picture.drawable != null }
+        assertNotNull(picture.drawable)
 
         options.findViewById<View>(R.id.clReport).performClick()
         idle()
@@ -151,9 +159,7 @@ class CompanyMainTest {
 
         fun typed(text: String, expected: List<String>) {
             search.text = text
-            // The filter runs on its own thread, then publishes on the main looper.
-            val until = System.currentTimeMillis() + 5000
-            while (names(rv) != expected && System.currentTimeMillis() < until) { Thread.sleep(10); idle() }
+            waitFor { names(rv) == expected }
             assertEquals(expected, names(rv))
         }
         typed("bru", listOf("Bruno Paz"))
@@ -236,11 +242,21 @@ class CompanyMainTest {
         activity.findViewById<View>(R.id.ivMap).performClick()
         val map = map(activity)
         val refresh = activity.findViewById<View>(R.id.btnRefreshLocationCompany)
+        idleFor(2)
         assertEquals(listOf("u1"), map.markers.map { it.tag })
 
         map.moveCamera(CameraUpdateFactory.newLatLng(LatLng(-31.75, -60.52)))
         idle()
         assertEquals(View.GONE, refresh.visibility)
+        // Two km away Ana is found again: the search found someone, so no empty dialog.
+        map.moveCamera(CameraUpdateFactory.newLatLng(LatLng(-31.765, -60.52)))
+        idle()
+        assertEquals(View.VISIBLE, refresh.visibility)
+        refresh.performClick()
+        idleFor(FRC.search_timeout + 1L)
+        assertNull(ShadowDialog.getLatestDialog())
+        assertEquals(listOf("u1"), map.markers.map { it.tag })
+
         map.moveCamera(CameraUpdateFactory.newLatLng(LatLng(-32.40, -60.52)))
         idle()
         assertEquals(View.VISIBLE, refresh.visibility)

@@ -61,6 +61,7 @@ class ProfileCompanyActivity : BaseActivity() {
                     if (task.isSuccessful) {
                         // The signed-in company in memory follows the saved document.
                         company.address = Address(street = street, floor = floor, depto = department, location = location, province = province, geolocation = geoPoint)
+                        company.l = geoPoint
                         Toast.makeText(this, R.string.address_saved, Toast.LENGTH_SHORT).show()
                         finish()
                     } else {
