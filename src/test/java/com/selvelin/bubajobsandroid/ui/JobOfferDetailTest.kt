@@ -159,7 +159,7 @@ class JobOfferDetailTest {
     @Test
     fun linkThatCannotOpenShowsErrorToast() {
         val a = open("j1")
-        shadowOf(a).checkActivities(true)
+        shadowOf(a.application).checkActivities(true)
         a.findViewById<View>(R.id.btnLink).performClick()
         assertEquals(a.getString(R.string.error), ShadowToast.getTextOfLatestToast())
         assertFalse(a.isFinishing)
