@@ -8,11 +8,8 @@ import com.google.firebase.firestore.GeoPoint
 import com.selvelin.bubajobsandroid.controllers.FSDatabaseController
 import com.selvelin.bubajobsandroid.models.Address
 import com.selvelin.bubajobsandroid.models.Job
-import com.selvelin.bubajobsandroid.utils.FRC
 import com.selvelin.bubajobsandroid.utils.Filter
-import org.imperiumlabs.geofirestore.GeoFirestore
 import org.imperiumlabs.geofirestore.GeoQuery
-import org.imperiumlabs.geofirestore.listeners.GeoQueryDataEventListener
 
 /**
  * The job offers near a point, shared by the employee's screens. Jobs are found through the
@@ -34,30 +31,7 @@ class JobOfferViewModel : ViewModel() {
     fun getJobsInsideThePerimeter(location: Location, clear: Boolean) {
         stopSearch()
         if (clear) jobsOffers.clear()
-        Filter.lastLocation = location
-
-        val query = GeoFirestore(FSDatabaseController.getJobs())
-            .queryAtLocation(GeoPoint(location.latitude, location.longitude), FRC.geosearch_home_kms)
-        geoQuery = query
-        query.addGeoQueryDataEventListener(object : GeoQueryDataEventListener {
-            override fun onDocumentEntered(documentSnapshot: DocumentSnapshot, location: GeoPoint) {
-                put(documentSnapshot, location)
-            }
-
-            override fun onDocumentChanged(documentSnapshot: DocumentSnapshot, location: GeoPoint) {
-                put(documentSnapshot, location)
-            }
-
-            override fun onDocumentMoved(documentSnapshot: DocumentSnapshot, location: GeoPoint) {
-                put(documentSnapshot, location)
-            }
-
-            override fun onDocumentExited(documentSnapshot: DocumentSnapshot) {}
-
-            override fun onGeoQueryReady() {}
-
-            override fun onGeoQueryError(exception: Exception) {}
-        })
+        geoQuery = searchAround(FSDatabaseController.getJobs(), location, ::put)
     }
 
     private fun put(snapshot: DocumentSnapshot, point: GeoPoint) {

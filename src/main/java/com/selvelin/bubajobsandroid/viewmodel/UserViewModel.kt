@@ -9,11 +9,7 @@ import com.selvelin.bubajobsandroid.controllers.FSDatabaseController
 import com.selvelin.bubajobsandroid.models.Address
 import com.selvelin.bubajobsandroid.models.Presentation
 import com.selvelin.bubajobsandroid.models.User
-import com.selvelin.bubajobsandroid.utils.FRC
-import com.selvelin.bubajobsandroid.utils.Filter
-import org.imperiumlabs.geofirestore.GeoFirestore
 import org.imperiumlabs.geofirestore.GeoQuery
-import org.imperiumlabs.geofirestore.listeners.GeoQueryDataEventListener
 
 /**
  * The users near a point, shared by the company's screens. Users are found through the
@@ -34,30 +30,7 @@ class UserViewModel : ViewModel() {
      */
     fun getUsersInsideThePerimeter(location: Location) {
         stopSearch()
-        Filter.lastLocation = location
-
-        val query = GeoFirestore(FSDatabaseController.getUsers())
-            .queryAtLocation(GeoPoint(location.latitude, location.longitude), FRC.geosearch_home_kms)
-        geoQuery = query
-        query.addGeoQueryDataEventListener(object : GeoQueryDataEventListener {
-            override fun onDocumentEntered(documentSnapshot: DocumentSnapshot, location: GeoPoint) {
-                put(documentSnapshot, location)
-            }
-
-            override fun onDocumentChanged(documentSnapshot: DocumentSnapshot, location: GeoPoint) {
-                put(documentSnapshot, location)
-            }
-
-            override fun onDocumentMoved(documentSnapshot: DocumentSnapshot, location: GeoPoint) {
-                put(documentSnapshot, location)
-            }
-
-            override fun onDocumentExited(documentSnapshot: DocumentSnapshot) {}
-
-            override fun onGeoQueryReady() {}
-
-            override fun onGeoQueryError(exception: Exception) {}
-        })
+        geoQuery = searchAround(FSDatabaseController.getUsers(), location, ::put)
     }
 
     private fun put(snapshot: DocumentSnapshot, point: GeoPoint) {
