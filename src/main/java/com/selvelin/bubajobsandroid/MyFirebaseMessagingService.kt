@@ -88,7 +88,7 @@ class MyFirebaseMessagingService: FirebaseMessagingService() {
     @RequiresApi(Build.VERSION_CODES.O)
     private fun createNotificationChannel(channelId: String, channelName: String): String {
 
-        val channel = NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_NONE)
+        val channel = NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_HIGH)
         channel.lightColor = Color.WHITE
         channel.lightColor = 1
         val mNotificationService = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager

@@ -53,6 +53,8 @@ class PushTest {
         assertEquals("Nueva oferta", notification.extras.getString(Notification.EXTRA_TITLE))
         assertEquals("Hay un trabajo cerca tuyo", notification.extras.getString(Notification.EXTRA_TEXT))
         assertEquals(SplashActivity::class.java.name, shadowOf(notification.contentIntent).savedIntent.component!!.className)
+        val manager = service.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        assertEquals(NotificationManager.IMPORTANCE_HIGH, manager.getNotificationChannel(notification.channelId).importance)
     }
 
     @Test fun dataOnlyMessagePostsNothing() {

@@ -17,6 +17,7 @@ import com.selvelin.bubajobsandroid.R
 import com.selvelin.bubajobsandroid.controllers.CompanyController
 import com.selvelin.bubajobsandroid.ui.activities.company.MainCompanyActivity
 import com.selvelin.bubajobsandroid.ui.activities.company.ProfileCompanyActivity
+import com.selvelin.bubajobsandroid.ui.activities.employee.detail.EmployeeProfileDetailActivity
 import com.selvelin.bubajobsandroid.ui.dialogs.ContactCongratsEmployeeDialog
 import com.selvelin.bubajobsandroid.ui.fragments.company.main.MapUsersMainFragment
 import com.selvelin.bubajobsandroid.utils.FRC
@@ -130,6 +131,19 @@ class CompanyMainTest {
         idle()
         assertEquals(listOf("u1" to "c1"), stored("users-reports").map { it["userId"] to it["companyId"] })
         assertEquals(activity.getString(R.string.reported_user), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun showFromAUsersOptionsOpensTheEmployeeDetail() {
+        val activity = startMain()
+        rows(activity.findViewById(R.id.rvUsers))[1].performClick()
+        idle()
+        val options = ShadowDialog.getLatestDialog()
+        options.findViewById<View>(R.id.clShow).performClick()
+        assertFalse(options.isShowing)
+        val detail = shadowOf(activity).nextStartedActivity
+        assertEquals(EmployeeProfileDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals("u2", detail.getStringExtra("EMPLOYEE_ID"))
     }
 
     @Test

@@ -215,6 +215,23 @@ class EmployeeProfileTest {
         assertNull(view.player)
     }
 
+    @Test fun playerIsBuiltAgainAtTheKeptPositionWhenTheActivityStartsAgain() {
+        grantWrite()
+        Robolectric.setupContentProvider(VideoProvider::class.java, "videos")
+        addMedia(Uri.fromFile(File("/sdcard/picked.mp4")), 10000)
+        val intent = android.content.Intent(app, ExoPlayerActivity::class.java)
+                .putExtra(ExoPlayerActivity.URI, Uri.parse("content://videos/1"))
+        val controller = Robolectric.buildActivity(ExoPlayerActivity::class.java, intent).setup()
+        idle()
+        val view = controller.get().findViewById<PlayerView>(R.id.video_view)
+        view.performClick() // play
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        controller.pause().stop()
+        controller.restart().start().resume()
+        idle()
+        assertEquals(3000L, view.player.currentPosition)
+    }
+
     @Test fun withoutPermissionItAsksAndBuildsThePlayerOnTheAnswer() {
         signIn(mapOf("firstName" to "Ana", "presentation" to mapOf("videoUrl" to "users/u1/video.mp4")))
         FirebaseStorage.getInstance().reference.child("users/u1/video.mp4").putBytes(byteArrayOf(1))

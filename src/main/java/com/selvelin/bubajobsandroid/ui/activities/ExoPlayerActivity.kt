@@ -82,7 +82,7 @@ class ExoPlayerActivity : AppCompatActivity() {
         // These values start at window 0 and position 0, and releasePlayer overwrites them with
         // the position it saves.
         playbackPosition?.let { position -> player.seekTo(currentWindow, position) }
-        player.prepare(mediaSource, true, false)
+        player.prepare(mediaSource, false, false)
 
         if(findViewById<PlayerView>(R.id.video_view) != null) {
             val playerView = findViewById<PlayerView>(R.id.video_view)
@@ -132,6 +132,13 @@ class ExoPlayerActivity : AppCompatActivity() {
             // Clearing the view's player makes a second call skip the release.
             findViewById<PlayerView>(R.id.video_view).player = null
         }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // A player released in onStop is built again, going on from the position it kept.
+        if(findViewById<PlayerView>(R.id.video_view).player == null && PermissionUtils.isWriteStoragePermissionGranted(this))
+            onPermissionsGranted()
     }
 
     override fun onPause() {

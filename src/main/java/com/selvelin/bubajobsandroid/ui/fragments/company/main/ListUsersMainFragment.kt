@@ -37,6 +37,7 @@ import com.selvelin.bubajobsandroid.models.User
 import com.selvelin.bubajobsandroid.mvp.presenters.CompanyContactsPresenter
 import com.selvelin.bubajobsandroid.mvp.views.CompanyContactsView
 import com.selvelin.bubajobsandroid.ui.activities.company.ProfileCompanyActivity
+import com.selvelin.bubajobsandroid.ui.activities.employee.detail.EmployeeProfileDetailActivity
 import com.selvelin.bubajobsandroid.ui.adapters.UsersListAdapter
 import com.selvelin.bubajobsandroid.ui.dialogs.ContactCongratsEmployeeDialog
 import com.selvelin.bubajobsandroid.utils.AppUtils
@@ -350,7 +351,10 @@ class ListUsersMainFragment : Fragment(), CompanyContactsView {
             )
 
             dialog.findViewById<AppCompatImageView>(R.id.ivClose).setOnClickListener { dialog.dismiss() }
-            dialog.findViewById<ConstraintLayout>(R.id.clShow).setOnClickListener { dialog.dismiss() }
+            dialog.findViewById<ConstraintLayout>(R.id.clShow).setOnClickListener {
+                dialog.dismiss()
+                EmployeeProfileDetailActivity.start(this, user.uid)
+            }
             dialog.findViewById<ConstraintLayout>(R.id.clReport).setOnClickListener {
                 dialog.dismiss()
                 showReportDialog(user)
