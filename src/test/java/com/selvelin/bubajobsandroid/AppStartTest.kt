@@ -35,6 +35,7 @@ class AppStartTest {
         persistenceAtStart = FirebaseFirestore.getInstance().firestoreSettings.isPersistenceEnabled
         FirebaseFirestore.resetStandIn()
         FirebaseAuth.resetStandIn()
+        resetFilter()
         UserController.currentUser = null
         CompanyController.currentCompany = null
     }

@@ -1,6 +1,9 @@
 package com.selvelin.bubajobsandroid.ui
 
+import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.content.DialogInterface
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -26,11 +29,13 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import com.selvelin.bubajobsandroid.resetFilter
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -43,6 +48,7 @@ class CompanyMainTest {
 
     @Before
     fun setUp() {
+        resetFilter()
         FirebaseFirestore.resetStandIn()
         FirebaseAuth.resetStandIn()
         CompanyController.currentCompany = null
@@ -131,6 +137,33 @@ class CompanyMainTest {
         idle()
         assertEquals(listOf("u1" to "c1"), stored("users-reports").map { it["userId"] to it["companyId"] })
         assertEquals(activity.getString(R.string.reported_user), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun theFirstSearchIsWhereTheDeviceIsOnceLocationIsAllowed() {
+        val santaFe = Location(LocationManager.GPS_PROVIDER).apply { latitude = -31.63; longitude = -60.70; time = 1 }
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)).simulateLocation(santaFe)
+        val users = listOf(user("u1", "Ana", -31.75, -60.52), user("u7", "Sofia", -31.64, -60.70)).joinToString(",")
+        val activity = startMain(users = users)
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(ACCESS_FINE_LOCATION), request.requestedPermissions.toList())
+        assertEquals(listOf("Ana Paz"), names(activity.findViewById(R.id.rvUsers)))
+
+        shadowOf(activity.application).grantPermissions(ACCESS_FINE_LOCATION)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(0))
+        activity.findViewById<View>(R.id.ivMap).performClick()
+        idleFor(2)
+        val map = map(activity)
+        assertEquals(LatLng(-31.63, -60.70), map.cameraPosition.target)
+        assertEquals(listOf("u1", "u7"), map.markers.map { it.tag }.sortedBy { it.toString() })
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.btnRefreshLocationCompany).visibility)
+
+        // Started again with the permission held, only the device's surroundings are searched.
+        resetFilter()
+        val again = startMain(users = users)
+        idleFor(2)
+        assertEquals(LatLng(-31.63, -60.70), map(again).cameraPosition.target)
+        assertEquals(listOf("Sofia Paz"), names(again.findViewById(R.id.rvUsers)))
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.google.firebase.firestore.GeoPoint
 import com.selvelin.bubajobsandroid.R
 import com.selvelin.bubajobsandroid.controllers.UserController
 import com.selvelin.bubajobsandroid.models.User
+import com.selvelin.bubajobsandroid.ui.activities.employee.FilterEmployeeActivity
 import com.selvelin.bubajobsandroid.ui.activities.employee.HomeProfileEmployeeActivity
 import com.selvelin.bubajobsandroid.ui.activities.employee.MainEmployeeActivity
 import com.selvelin.bubajobsandroid.ui.dialogs.ContactCongratsEmployeeDialog
@@ -25,6 +26,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import com.selvelin.bubajobsandroid.resetFilter
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,6 +44,7 @@ class EmployeeMapTest {
     private val near = GeoPoint(-31.7400, -60.5100)
 
     @Before fun setUp() {
+        resetFilter()
         FirebaseFirestore.resetStandIn()
         FirebaseAuth.resetStandIn()
         FirebaseAuth.addAccountStandIn("ana@x.com", "secret", "u1", "Ana")
@@ -123,6 +126,33 @@ class EmployeeMapTest {
         idle(1)
         assertEquals(listOf("jD"), jobMarkers(map).filter { it.isInfoWindowShown }.map { it.tag })
         assertEquals(3, (list(a).layoutManager as LinearLayoutManager).findLastCompletelyVisibleItemPosition())
+    }
+
+    @Test fun comingBackFromTheFilterSearchesAgainWithIt() {
+        val pan = GeoPoint(-31.7450, -60.5150)
+        putJob("jA", near, "position" to "Mozo", "employmentType" to "Tiempo completo", "company" to company("ACME", near))
+        putJob("jB", pan, "position" to "Cajero", "employmentType" to "Part time", "company" to company("Pan", pan))
+        val main = Robolectric.buildActivity(MainEmployeeActivity::class.java).setup()
+        idle()
+        val a = main.get()
+        val map = map(a)
+        assertEquals(listOf("jA", "jB"), jobMarkers(map).map { it.tag }.sortedBy { it.toString() })
+
+        a.findViewById<View>(R.id.ivConfigurations).performClick()
+        main.pause().stop()
+        val filter = Robolectric.buildActivity(FilterEmployeeActivity::class.java, shadowOf(a).nextStartedActivity).setup().get()
+        idle(0)
+        filter.findViewById<View>(R.id.btnFulltime).performClick() // full time off
+        filter.findViewById<View>(R.id.tvContinue).performClick()
+        assertTrue(filter.isFinishing)
+        // A job written meanwhile is found on the way back too.
+        putJob("jC", GeoPoint(-31.7500, -60.5200), "position" to "Cocinero", "employmentType" to "Medio tiempo", "company" to company("Olla", null))
+
+        main.restart().start().resume()
+        idle()
+        assertEquals(listOf("jB", "jC"), jobMarkers(map).map { it.tag }.sortedBy { it.toString() })
+        assertEquals(2, list(a).adapter!!.itemCount)
+        assertEquals("Cajero", row(a, 0).findViewById<AppCompatTextView>(R.id.tvPosition).text.toString())
     }
 
     @Test fun movingTheCameraFarOffersARefreshAroundTheCameraCentre() {

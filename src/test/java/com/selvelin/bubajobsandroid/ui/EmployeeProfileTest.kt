@@ -33,6 +33,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import com.selvelin.bubajobsandroid.resetFilter
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,7 +56,7 @@ class EmployeeProfileTest {
 
     @Before fun reset() {
         FirebaseFirestore.resetStandIn(); FirebaseAuth.resetStandIn(); FirebaseStorage.resetStandIn()
-        Places.clearLocalPlaces(); UserController.currentUser = null
+        Places.clearLocalPlaces(); UserController.currentUser = null; resetFilter()
     }
 
     private fun signIn(fields: Map<String, Any>) {

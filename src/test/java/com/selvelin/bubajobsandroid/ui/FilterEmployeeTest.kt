@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModelProviders
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import com.selvelin.bubajobsandroid.resetFilter
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +34,7 @@ import java.time.Duration
 class FilterEmployeeTest {
 
     @Before fun setUp() {
+        resetFilter()
         FirebaseFirestore.resetStandIn()
         FirebaseAuth.resetStandIn()
         UserController.currentUser = User(uid = "u1", isActivated = true)

@@ -15,12 +15,13 @@ import com.selvelin.bubajobsandroid.ui.activities.BaseActivity
 import com.selvelin.bubajobsandroid.ui.fragments.company.main.ListUsersMainFragment
 import com.selvelin.bubajobsandroid.ui.fragments.company.main.MapUsersMainFragment
 import com.selvelin.bubajobsandroid.utils.Filter
+import com.selvelin.bubajobsandroid.utils.PermissionUtils
 import com.selvelin.bubajobsandroid.viewmodel.UserViewModel
 
 /**
  * The company's main screen: nearby employees as a list (frameEmployeeMain) or on a map
- * (frameEmployeeMap), both sharing this activity's UserViewModel, filled by a first search around
- * Filter.lastLocation.
+ * (frameEmployeeMap), both sharing this activity's UserViewModel, filled by a first search where
+ * the map's camera goes.
  */
 class MainCompanyActivity : BaseActivity() {
 
@@ -42,7 +43,15 @@ class MainCompanyActivity : BaseActivity() {
                     .commitNow()
             // The user list under the map shows once the map is ready.
             mapFragment.showList()
-            userViewModel?.getUsersInsideThePerimeter(Filter.lastLocation)
+            // With location permission the map's getLastLocation makes the first search where the
+            // camera goes; without it, the permission is asked for and the search starts at
+            // Filter.lastLocation.
+            if (PermissionUtils.isLocationsPermissionsGranted(this)) {
+                mapFragment.getLastLocation()
+            } else {
+                PermissionUtils.askForFineLocationPermission(this)
+                userViewModel?.getUsersInsideThePerimeter(Filter.lastLocation)
+            }
         }
 
         // The list shows first; the two buttons switch between list and map.
@@ -55,6 +64,12 @@ class MainCompanyActivity : BaseActivity() {
                 CompanyProfileDetailActivity.start(this, company.uid)
             }
         }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // The map reads the device's location once the answer comes.
+        supportFragmentManager.findFragmentByTag(MapUsersMainFragment.TAG)?.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
     private fun showList(list: Boolean) {

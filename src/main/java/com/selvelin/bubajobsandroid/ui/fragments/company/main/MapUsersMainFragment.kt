@@ -37,6 +37,7 @@ import com.selvelin.bubajobsandroid.ui.adapters.UserHorizontalListAdapter
 import com.selvelin.bubajobsandroid.ui.dialogs.ContactCongratsEmployeeDialog
 import com.selvelin.bubajobsandroid.ui.fragments.BaseFragment
 import com.selvelin.bubajobsandroid.utils.FRC
+import com.selvelin.bubajobsandroid.utils.Filter
 import com.selvelin.bubajobsandroid.utils.PermissionUtils
 import com.selvelin.bubajobsandroid.viewmodel.UserViewModel
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -319,6 +320,9 @@ class MapUsersMainFragment : BaseFragment(), OnMapReadyCallback, CompanyContacts
                     )
                     cameraCurrentPosition = mMap?.cameraPosition
                 }
+                // Once the map is there, the search is made where the camera goes: the fix, else
+                // Filter.lastLocation, where the map opens.
+                if (mMap != null) userViewModel?.getUsersInsideThePerimeter(location ?: Filter.lastLocation)
             }
         }
 
@@ -335,7 +339,7 @@ class MapUsersMainFragment : BaseFragment(), OnMapReadyCallback, CompanyContacts
 
         // Start position used until a real location is known. getLastLocation may later move the
         // camera.
-        var latLngTemp = LatLng(-31.747249, -60.518621)
+        var latLngTemp = LatLng(Filter.lastLocation.latitude, Filter.lastLocation.longitude)
         currentLocation?.apply {
             latLngTemp = LatLng(latitude, longitude)
         }

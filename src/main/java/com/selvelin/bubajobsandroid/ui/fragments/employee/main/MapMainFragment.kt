@@ -35,6 +35,7 @@ import com.selvelin.bubajobsandroid.ui.adapters.JobOfferHorizontalListAdapter
 import com.selvelin.bubajobsandroid.ui.dialogs.ContactCongratsEmployeeDialog
 import com.selvelin.bubajobsandroid.ui.fragments.BaseFragment
 import com.selvelin.bubajobsandroid.utils.FRC
+import com.selvelin.bubajobsandroid.utils.Filter
 import com.selvelin.bubajobsandroid.utils.PermissionUtils
 import com.selvelin.bubajobsandroid.viewmodel.JobOfferViewModel
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -234,6 +235,9 @@ class MapMainFragment : BaseFragment(), OnMapReadyCallback, JobInterestEmployeeV
                                 // distance check.
                                 cameraCurrentPosition = mMap?.cameraPosition
                             }
+                            // Once the map is there, the search is made where the camera goes:
+                            // the fix, else Filter.lastLocation, where the map opens.
+                            if (mMap != null) jobOfferViewModel?.getJobsInsideThePerimeter(location ?: Filter.lastLocation, true)
                         }
             }
         }
@@ -281,13 +285,13 @@ class MapMainFragment : BaseFragment(), OnMapReadyCallback, JobInterestEmployeeV
         // Move the camera to the user's location, or to a default position.
         var currentPosition: LatLng? = null
 
-        // Before getLastLocation has succeeded, currentLocation is null and the fixed fallback
-        // coordinates are used. getLastLocation moves the camera again once a fix arrives.
+        // Before getLastLocation has succeeded, currentLocation is null and Filter.lastLocation is
+        // used. getLastLocation moves the camera again once a fix arrives.
         currentLocation?.let {
             currentPosition = LatLng(it.latitude, it.longitude)
         }
         if (currentPosition == null) {
-            currentPosition = LatLng(-31.747249, -60.518621)
+            currentPosition = LatLng(Filter.lastLocation.latitude, Filter.lastLocation.longitude)
         }
 
         mMap?.moveCamera(CameraUpdateFactory.newLatLng(currentPosition))
