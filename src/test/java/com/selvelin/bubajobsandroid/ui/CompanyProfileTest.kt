@@ -5,25 +5,30 @@ import android.location.Location
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.GeoPoint
 import com.selvelin.bubajobsandroid.R
 import com.selvelin.bubajobsandroid.controllers.CompanyController
+import com.selvelin.bubajobsandroid.models.Job
 import com.selvelin.bubajobsandroid.utils.Filter
 import com.selvelin.bubajobsandroid.ui.activities.company.CompanyJobOfferDetailActivity
 import com.selvelin.bubajobsandroid.ui.activities.company.CompanyProfileDetailActivity
 import com.selvelin.bubajobsandroid.ui.activities.company.JobOfferActivity
 import com.selvelin.bubajobsandroid.ui.activities.company.MainCompanyActivity
 import com.selvelin.bubajobsandroid.ui.activities.company.ProfileCompanyActivity
+import com.selvelin.bubajobsandroid.ui.customviews.AutoCompleteFilterTextCustomView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import com.selvelin.bubajobsandroid.resetFilter
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +45,7 @@ class CompanyProfileTest {
 
     @Before
     fun setUp() {
+        resetFilter()
         FirebaseFirestore.resetStandIn()
         FirebaseAuth.resetStandIn()
         CompanyController.currentCompany = null
@@ -206,5 +212,57 @@ class CompanyProfileTest {
         assertEquals(first, second["l"])
         @Suppress("UNCHECKED_CAST")
         assertEquals(first, (second["address"] as Map<String, Any>)["geolocation"])
+    }
+
+    private fun jobs(): List<DocumentSnapshot> {
+        var docs: List<DocumentSnapshot>? = null
+        FirebaseFirestore.getInstance().collection("jobs").get().addOnSuccessListener { docs = it.documents }
+        idle()
+        return docs!!
+    }
+
+    @Test
+    fun addOfferButtonOpensTheNewOfferWhichIsSavedWithTheCompanyAndItsPoint() {
+        signIn("""{"company": "ACME", "siteUrl": "acme.com", "address": {"street": "Urquiza 10", "geolocation": {"_lat": -31.75, "_lng": -60.52}}}""")
+        FirebaseFirestore.seedStandInFromJson("""{"metadata": {"employmentType": {"data": ["Tiempo completo", "Medio tiempo"]},
+            "ageJob": {"data": [{"type": "18 a 35"}, {"type": "25 a 45"}]}, "gender": {"data": ["Masculino", "Femenino"]},
+            "skill": {"data": ["Cocina", "Ventas"]}}}""")
+        val detail = detailOf("c1")
+        detail.findViewById<View>(R.id.btnAddOffer).performClick()
+        val activity = Robolectric.buildActivity(JobOfferActivity::class.java, next(detail)).setup().get()
+        idle()
+        activity.findViewById<TextView>(R.id.etPosition).text = "Mozo"
+        activity.findViewById<TextView>(R.id.etDescription).text = "Turno noche"
+        for (id in listOf(R.id.spEmploymentType, R.id.spAge, R.id.spGender)) activity.findViewById<Spinner>(id).setSelection(1)
+        activity.findViewById<AutoCompleteFilterTextCustomView>(R.id.cvAutocompleteSkill).chipSelected("Ventas")
+        activity.findViewById<View>(R.id.btnPublish).performClick()
+        idle()
+
+        assertEquals(activity.getString(R.string.job_added), ShadowToast.getTextOfLatestToast())
+        assertTrue(activity.isFinishing)
+        val stored = jobs().single()
+        val job = stored.toObject(Job::class.java)!!
+        assertEquals(listOf("Mozo", "Turno noche", "Medio tiempo", "25 a 45", "Femenino", listOf("Ventas")),
+            listOf(job.position, job.description, job.employmentType, job.age?.type, job.gender, job.skills))
+        assertEquals(listOf("c1", "ACME", "acme.com", "Urquiza 10"), job.company!!.let { listOf(it.uid, it.company, it.siteUrl, it.address?.street) })
+        assertEquals(GeoPoint(-31.75, -60.52), stored.get("l"))
+
+        // The company's offers list now holds it.
+        val rv = detailOf("c1").findViewById<RecyclerView>(R.id.rvJobs)
+        rv.measure(0, 0); rv.layout(0, 0, 1000, 400)
+        assertEquals("Mozo", rv.getChildAt(0).findViewById<TextView>(R.id.tvPosition).text.toString())
+    }
+
+    @Test
+    fun offerWithoutPositionIsNotSaved() {
+        signIn("""{"company": "ACME"}""")
+        val activity = Robolectric.buildActivity(JobOfferActivity::class.java).setup().get()
+        idle()
+        activity.findViewById<TextView>(R.id.etDescription).text = "Turno noche"
+        activity.findViewById<View>(R.id.btnPublish).performClick()
+        idle()
+        assertEquals(activity.getString(R.string.complete_fields), ShadowToast.getTextOfLatestToast())
+        assertFalse(activity.isFinishing)
+        assertTrue(jobs().isEmpty())
     }
 }
