@@ -33,9 +33,10 @@ class StartApp {
         val context = RuntimeEnvironment.getApplication()
         var intent: Intent? = context.packageManager.getLaunchIntentForPackage(context.packageName)
         var controller: ActivityController<out Activity>? = null
-        while (intent != null) {
+        // A permission request (no component) ends the walk on the screen that asks it.
+        while (intent?.component != null) {
             @Suppress("UNCHECKED_CAST")
-            val type = Class.forName(intent.component!!.className) as Class<out Activity>
+            val type = Class.forName(intent!!.component!!.className) as Class<out Activity>
             controller = Robolectric.buildActivity(type, intent).setup()
             settle()
             intent = shadowOf(context).nextStartedActivity ?: shadowOf(controller.get()).nextStartedActivity
