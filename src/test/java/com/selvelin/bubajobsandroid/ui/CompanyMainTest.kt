@@ -36,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -64,14 +65,16 @@ class CompanyMainTest {
     /** Company c1 signed in as the app does it, users near the default point (Parana) and one far away (Buenos Aires). */
     private fun startMain(activated: Boolean = true, users: String = listOf(
         user("u1", "Ana", -31.75, -60.52), user("u2", "Bruno", -31.74, -60.51), user("u9", "Far", -34.6, -58.4)
-    ).joinToString(",")): MainCompanyActivity {
+    ).joinToString(",")): MainCompanyActivity = startMainController(activated, users).get()
+
+    private fun startMainController(activated: Boolean, users: String): ActivityController<MainCompanyActivity> {
         FirebaseFirestore.seedStandInFromJson("""{"_auth": {"uid": "c1"},
             "companies": {"c1": {"company": "ACME", "activated": $activated}}, "users": {$users}}""")
         CompanyController.loadCurrentCompany()
         idle()
-        val activity = Robolectric.buildActivity(MainCompanyActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainCompanyActivity::class.java).setup()
         idle()
-        return activity
+        return controller
     }
 
     /** Glide and the adapter's filter work on their own threads, then publish on the main looper. */
@@ -324,5 +327,17 @@ class CompanyMainTest {
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         assertEquals(activity.getString(R.string.empty_body), dialog.findViewById<TextView>(android.R.id.message).text.toString())
+    }
+
+    @Test
+    fun leavingTheScreenWhileASearchWaitsCrashesNothing() {
+        val main = startMainController(true, "")
+        main.get().findViewById<View>(R.id.ivMap).performClick()
+        map(main.get()).moveCamera(CameraUpdateFactory.newLatLng(LatLng(-33.5, -60.52)))
+        idle()
+        main.get().findViewById<View>(R.id.btnRefreshLocationCompany).performClick()
+        main.pause().stop().destroy()
+        idleFor(FRC.search_timeout + 1L)
+        assertNull(ShadowDialog.getLatestDialog())
     }
 }

@@ -36,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -212,6 +213,23 @@ class CompanyProfileTest {
         assertEquals(first, second["l"])
         @Suppress("UNCHECKED_CAST")
         assertEquals(first, (second["address"] as Map<String, Any>)["geolocation"])
+    }
+
+    @Test
+    @Config(shadows = [NewCommunityJobTest.GeocoderAnswers::class])
+    fun withTheGeocoderOfflineTheTypedAddressIsSavedAtTheLastSearchedPoint() {
+        NewCommunityJobTest.GeocoderAnswers.offline = true
+        signIn("""{"company": "ACME", "address": {"street": "Urquiza 10", "location": "Parana", "province": "Entre Rios"}}""")
+        val activity = Robolectric.buildActivity(ProfileCompanyActivity::class.java).setup().get()
+        idle()
+        activity.findViewById<View>(R.id.btnContinueAddressAutocomplete).performClick()
+        idle()
+        var saved: Map<String, Any>? = null
+        FirebaseFirestore.getInstance().collection("companies").document("c1").get().addOnSuccessListener { saved = it.data }
+        idle()
+        @Suppress("UNCHECKED_CAST") val address = saved!!["address"] as Map<String, Any>
+        assertEquals("Urquiza 10", address["street"])
+        assertEquals(GeoPoint(Filter.DEFAULT_LATITUDE, Filter.DEFAULT_LONGITUDE), saved!!["l"])
     }
 
     private fun jobs(): List<DocumentSnapshot> {

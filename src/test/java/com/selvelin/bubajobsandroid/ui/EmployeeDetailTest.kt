@@ -15,7 +15,9 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.storage.FirebaseStorage
 import com.selvelin.bubajobsandroid.R
 import com.selvelin.bubajobsandroid.ui.activities.employee.detail.EmployeeProfileDetailActivity
+import com.selvelin.bubajobsandroid.ui.activities.employee.detail.EmployeeProfileDetailSkillsFragment
 import com.selvelin.bubajobsandroid.ui.activities.employee.detail.ImageAdapter
+import com.selvelin.bubajobsandroid.ui.activities.employee.detail.SectionsAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNotSame
@@ -132,5 +134,28 @@ class EmployeeDetailTest {
         controller.resume(); idle()
         views.forEachIndexed { i, view -> assertNotNull(view.player); assertNotSame(before[i], view.player) }
         assertEquals(2, created.count { it.state == ShadowMediaPlayer.State.PREPARED })
+
+        // Sections set again keep the players in view.
+        val adapter = controller.get().findViewById<ViewPager>(R.id.vpTabContent).adapter as SectionsAdapter
+        adapter.sections = adapter.sections
+        views.forEach { assertEquals(View.VISIBLE, it.visibility) }
+
+        // Lookups that end after a pause build nothing; those that end after the view is gone crash nothing.
+        controller.pause(); controller.resume(); controller.pause(); idle()
+        assertTrue(created.none { it.state == ShadowMediaPlayer.State.PREPARED })
+        controller.resume(); controller.pause().stop().destroy(); idle()
+        assertTrue(created.none { it.state == ShadowMediaPlayer.State.PREPARED })
+    }
+
+    @Test fun sectionsSetAgainWithoutTheShownOneDropItsPage() {
+        val a = open("u4", mapOf("firstName" to "Ana", "skills" to listOf("Java"))).get()
+        val pager = a.findViewById<ViewPager>(R.id.vpTabContent)
+        pager.currentItem = 1
+        idle()
+        assertTrue(a.supportFragmentManager.fragments.any { it is EmployeeProfileDetailSkillsFragment })
+        (pager.adapter as SectionsAdapter).sections = listOf(SectionsAdapter.Section.PresentationSection())
+        idle()
+        assertEquals(0, pager.currentItem)
+        assertTrue(a.supportFragmentManager.fragments.none { it is EmployeeProfileDetailSkillsFragment })
     }
 }

@@ -155,6 +155,26 @@ class EmployeeMapTest {
         assertEquals("Cajero", row(a, 0).findViewById<AppCompatTextView>(R.id.tvPosition).text.toString())
     }
 
+    @Test fun aJobTheFilterNoLongerTakesLeavesTheOthersMarked() {
+        Filter.job_fulltime = false
+        val pan = GeoPoint(-31.7450, -60.5150)
+        putJob("jA", near, "position" to "Mozo", "employmentType" to "Part time", "company" to company("ACME", near))
+        putJob("jB", pan, "position" to "Cajero", "employmentType" to "Part time", "company" to company("Pan", pan))
+        val a = start()
+        val map = map(a)
+        assertEquals(listOf("jA", "jB"), jobMarkers(map).map { it.tag }.sortedBy { it.toString() })
+
+        putJob("jA", near, "position" to "Mozo", "employmentType" to "Tiempo completo", "company" to company("ACME", near))
+        idle(0)
+        assertEquals(1, list(a).adapter!!.itemCount)
+        assertEquals(listOf("jB"), jobMarkers(map).map { it.tag })
+    }
+
+    @Test fun leavingTheMainScreenAtOnceCrashesNothing() {
+        Robolectric.buildActivity(MainEmployeeActivity::class.java).setup().pause().stop().destroy()
+        idle()
+    }
+
     @Test fun movingTheCameraFarOffersARefreshAroundTheCameraCentre() {
         val far = GeoPoint(-31.5700, -60.5200) // about 20 km north of the first search
         putJob("jA", near, "position" to "Mozo", "company" to company("ACME", near))

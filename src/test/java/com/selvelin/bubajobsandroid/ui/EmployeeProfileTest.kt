@@ -28,6 +28,7 @@ import com.selvelin.bubajobsandroid.ui.activities.employee.HomeProfileEmployeeAc
 import com.selvelin.bubajobsandroid.ui.activities.employee.PresentationEmployeeActivity
 import com.selvelin.bubajobsandroid.ui.activities.employee.ProfileMenuEmployeeActivity
 import com.selvelin.bubajobsandroid.ui.fragments.employee.presentation.AddressPresentationFragment
+import com.selvelin.bubajobsandroid.utils.Filter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -41,6 +42,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
@@ -139,6 +141,19 @@ class EmployeeProfileTest {
         assertTrue(activity.isFinishing)
     }
 
+    @Test @Config(shadows = [NewCommunityJobTest.GeocoderAnswers::class])
+    fun withTheGeocoderOfflineTheTypedAddressIsSavedAtTheLastSearchedPoint() {
+        NewCommunityJobTest.GeocoderAnswers.offline = true
+        signIn(mapOf("firstName" to "Ana", "presentation" to mapOf("address" to mapOf("street" to "Calle 1",
+                "location" to "Parana", "province" to "Entre Rios"))))
+        val activity = Robolectric.buildActivity(PresentationEmployeeActivity::class.java).setup().get()
+        idle()
+        activity.findViewById<View>(R.id.btnContinueAddressAutocomplete).performClick()
+        idle()
+        assertEquals("Calle 1", storedUser().getString("presentation.address.street"))
+        assertEquals(GeoPoint(Filter.DEFAULT_LATITUDE, Filter.DEFAULT_LONGITUDE), storedUser().getGeoPoint("l"))
+    }
+
     @Test fun addressWithAnEmptyRequiredFieldIsNotSaved() {
         signInWithAddress()
         val activity = Robolectric.buildActivity(PresentationEmployeeActivity::class.java).setup().get()
@@ -177,8 +192,7 @@ class EmployeeProfileTest {
         idle()
         assertEquals(listOf<Byte>(1, 2, 3), videoFile.readBytes().toList())
         assertEquals(View.GONE, activity.findViewById<View>(R.id.loading).visibility) // ready, not failed
-        activity.findViewById<PlayerView>(R.id.video_view).performClick() // play
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // plays from the start
         assertTrue(activity.isFinishing)
     }
 
@@ -225,12 +239,15 @@ class EmployeeProfileTest {
         val controller = Robolectric.buildActivity(ExoPlayerActivity::class.java, intent).setup()
         idle()
         val view = controller.get().findViewById<PlayerView>(R.id.video_view)
-        view.performClick() // play
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)) // plays from the start
+        view.performClick() // pause
+        val kept = view.player.currentPosition
+        assertTrue(kept >= 3000L)
         controller.pause().stop()
         controller.restart().start().resume()
         idle()
-        assertEquals(3000L, view.player.currentPosition)
+        assertEquals(kept, view.player.currentPosition)
+        assertFalse(view.player.playWhenReady)
     }
 
     @Test fun withoutPermissionItAsksAndBuildsThePlayerOnTheAnswer() {

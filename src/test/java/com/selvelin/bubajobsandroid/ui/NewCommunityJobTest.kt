@@ -54,6 +54,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.IOException
 import java.time.Duration
 import java.util.Locale
 
@@ -61,15 +62,17 @@ import java.util.Locale
 @Config(shadows = [NewCommunityJobTest.GeocoderAnswers::class])
 class NewCommunityJobTest {
 
-    /** Reverse geocoding for the Geocoder the activity makes itself (ShadowGeocoder answers per instance). */
+    /** Reverse geocoding for the Geocoder the activity makes itself (ShadowGeocoder answers per instance); offline, it fails as a device without network does. */
     @Implements(Geocoder::class)
     class GeocoderAnswers {
         companion object {
             var addresses: List<Address> = emptyList()
+            var offline = false
         }
 
         @Implementation
-        fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> = addresses.take(maxResults)
+        fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
+                if (offline) throw IOException("grpc failed") else addresses.take(maxResults)
     }
 
     private val app get() = RuntimeEnvironment.getApplication()
@@ -86,6 +89,7 @@ class NewCommunityJobTest {
         UserController.currentUser = null
         FirebaseAuth.addAccountStandIn("user@mail.example", "PASSWORD_PLACEHOLDER", "community1", "Comunidad")
         GeocoderAnswers.addresses = listOf(address("Corrientes 300, Paraná"))
+        GeocoderAnswers.offline = false
         val png = ByteArrayOutputStream()
         Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png)
         photoBytes = png.toByteArray()
@@ -191,6 +195,18 @@ class NewCommunityJobTest {
         assertEquals("Corrientes 300, Paraná", job.community!!.address!!.street)
         assertEquals(-31.748, job.community!!.address!!.geolocation!!.latitude, 1e-9)
         assertArrayEquals(photoBytes, File(Uri.parse(job.pics!!.single()).path!!).readBytes())
+    }
+
+    @Test
+    fun offlineGeocoderLeavesTheAddressEmptyOnEveryFix() {
+        shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION)
+        GeocoderAnswers.offline = true
+        val a = open()
+        fix(-31.748)
+        a.onRequestPermissionsResult(PermissionUtils.FINE_LOCATION_REQUEST_CODE, arrayOf(ACCESS_FINE_LOCATION), intArrayOf(PackageManager.PERMISSION_GRANTED))
+        idle()
+        assertEquals("", text(a, R.id.etLocation))
+        assertFalse(a.isFinishing)
     }
 
     @Test

@@ -34,7 +34,9 @@ import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.util.Util
 import com.google.android.gms.tasks.OnFailureListener
+import com.google.firebase.storage.FileDownloadTask
 import com.google.firebase.storage.FirebaseStorage
+import com.google.firebase.storage.StorageTask
 
 import java.io.File
 
@@ -44,6 +46,7 @@ class ExoPlayerActivity : AppCompatActivity() {
     private var currentWindow: Int = 0
     private var playbackPosition: Long? = 0
     private var uri: Uri? = null
+    private var download: StorageTask<FileDownloadTask.TaskSnapshot>? = null
 
     companion object {
         val URI = "uri"
@@ -79,10 +82,12 @@ class ExoPlayerActivity : AppCompatActivity() {
 
         val userAgent = Util.getUserAgent(applicationContext, application.packageName)
         val mediaSource = ExtractorMediaSource.Factory(DefaultDataSourceFactory(applicationContext, userAgent)).createMediaSource(Uri.fromFile(downloadManager()))
-        // These values start at window 0 and position 0, and releasePlayer overwrites them with
-        // the position it saves.
+        // These values start at window 0, position 0 and playing, and releasePlayer overwrites
+        // them with the position and play state it saves.
+        player.playWhenReady = playWhenReady
         playbackPosition?.let { position -> player.seekTo(currentWindow, position) }
-        player.prepare(mediaSource, false, false)
+        // The presentation video is prepared once its download has finished.
+        download?.addOnSuccessListener(this) { player.prepare(mediaSource, false, false) } ?: player.prepare(mediaSource, false, false)
 
         if(findViewById<PlayerView>(R.id.video_view) != null) {
             val playerView = findViewById<PlayerView>(R.id.video_view)
@@ -163,7 +168,13 @@ class ExoPlayerActivity : AppCompatActivity() {
         // A supplied uri is resolved to a file path and played as is. Only when no uri was passed
         // is the current user's presentation video downloaded.
         if(uri != null) {
-            return File(getPath(uri!!))
+            val path = getPath(uri!!)
+            // A uri with no file path behind it can't be played: the toast of a failed download.
+            if (path == null) {
+                Toast.makeText(this, R.string.error_loading_video, Toast.LENGTH_SHORT).show()
+                finish()
+            }
+            return File(path.orEmpty())
         }
 
         val storage = FirebaseStorage.getInstance()
@@ -184,10 +195,9 @@ class ExoPlayerActivity : AppCompatActivity() {
         // Create a reference with an initial file path and name
         val storageRefVideo = storageRef.child(UserController.getCurrentUser()?.presentation?.videoUrl.toString())
 
-        // The download runs asynchronously and the file is returned right away, so the player is
-        // given a path that may still be filling. A failed download shows a toast and closes the
-        // activity.
-        storageRefVideo.getFile(file).addOnFailureListener(object: OnFailureListener {
+        // The download runs asynchronously and the file is returned right away; the player is
+        // prepared when it succeeds. A failed download shows a toast and closes the activity.
+        download = storageRefVideo.getFile(file).addOnFailureListener(object: OnFailureListener {
             override fun onFailure(exception: Exception) {
                 Toast.makeText(this@ExoPlayerActivity, R.string.error_loading_video, Toast.LENGTH_SHORT).show()
                 finish()
@@ -197,7 +207,7 @@ class ExoPlayerActivity : AppCompatActivity() {
     }
 
     /**
-     * Returns the DATA column of the first row, or null when the query yields no cursor.
+     * Returns the DATA column of the first row, or null when the query yields no cursor or no row.
      */
     fun getPath(uri: Uri):String? {
         val projection = arrayOf(MediaStore.Video.Media.DATA)
@@ -205,8 +215,7 @@ class ExoPlayerActivity : AppCompatActivity() {
         if (cursor != null) {
             val column_index = cursor
                     .getColumnIndexOrThrow(MediaStore.Video.Media.DATA)
-            cursor.moveToFirst()
-            val path = cursor.getString(column_index)
+            val path = if (cursor.moveToFirst()) cursor.getString(column_index) else null
             cursor.close()
             return path
         } else

@@ -49,6 +49,7 @@ import kotlinx.android.synthetic.main.activity_community_jobs.*
 import kotlinx.android.synthetic.main.custom_dialog_options_pick_picture.*
 
 import java.io.ByteArrayOutputStream
+import java.io.IOException
 import java.util.Locale
 
 import kotlin.system.exitProcess
@@ -246,9 +247,9 @@ class NewCommunityJobActivity : BaseActivity(), NewCommunityJobView{
         this.location = location
         val geocoder = Geocoder(this, Locale.getDefault())
         // Asks for at most one address. The field and the text box change only when the geocoder
-        // returns one, so an empty result keeps the previous address.
-        val listAddresses = geocoder.getFromLocation(location.latitude, location.longitude, 1)
-        if (listAddresses.isNotEmpty()) {
+        // returns one, so an empty result, or none while offline, keeps the previous address.
+        val listAddresses = try { geocoder.getFromLocation(location.latitude, location.longitude, 1) } catch (e: IOException) { null }
+        if (!listAddresses.isNullOrEmpty()) {
             address = listAddresses[0]
             if(etLocation != null)etLocation.setText(listAddresses[0].getAddressLine(0))
         }
@@ -268,8 +269,8 @@ class NewCommunityJobActivity : BaseActivity(), NewCommunityJobView{
                     if (location != null) {
                         this@NewCommunityJobActivity.location = location
                         val geocoder = Geocoder(this@NewCommunityJobActivity, Locale.getDefault())
-                        val listAddresses = geocoder.getFromLocation(location.latitude, location.longitude, 1)
-                        if (listAddresses.isNotEmpty()) {
+                        val listAddresses = try { geocoder.getFromLocation(location.latitude, location.longitude, 1) } catch (e: IOException) { null }
+                        if (!listAddresses.isNullOrEmpty()) {
                             this@NewCommunityJobActivity.address = listAddresses[0]
                             if(etLocation != null)etLocation.setText(listAddresses[0].getAddressLine(0))
                         }
@@ -326,8 +327,8 @@ class NewCommunityJobActivity : BaseActivity(), NewCommunityJobView{
             if(requestCode == REQUEST_CAMERA){
                 val extras = imageReturnedIntent?.extras
                 // ACTION_IMAGE_CAPTURE without EXTRA_OUTPUT returns only a thumbnail bitmap in the
-                // "data" extra.
-                val imageBitmap = extras?.get("data") as Bitmap
+                // "data" extra; a result without one changes nothing.
+                val imageBitmap = extras?.get("data") as? Bitmap ?: return
                 if(ivPhoto1 != null) ivPhoto1.setImageBitmap(imageBitmap)
                 val bytes = ByteArrayOutputStream()
                 imageBitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes)

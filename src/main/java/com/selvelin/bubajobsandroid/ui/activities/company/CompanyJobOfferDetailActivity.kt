@@ -85,6 +85,7 @@ class CompanyJobOfferDetailActivity : BaseActivity(),
 
     override fun onDestroy() {
         offerDetailPresenter.onDetach()
+        interestPresenter.onDetach()
         super.onDestroy()
     }
 

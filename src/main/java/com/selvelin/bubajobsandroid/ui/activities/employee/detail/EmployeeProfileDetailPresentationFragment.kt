@@ -47,10 +47,9 @@ class EmployeeProfileDetailPresentationFragment : EmployeeProfileDetailSectionFr
         // Stop the player from popping up by default.
         binding?.root?.run {
             // Each view is shown again only inside its download-URL callback, once a player is
-            // attached to it. A player that already exists stays hidden here until it is released
-            // and rebuilt.
-            requireView().findViewById<PlayerView>(R.id.audioPlayerView).visibility = View.GONE
-            requireView().findViewById<PlayerView>(R.id.videoPlayerView).visibility = View.GONE
+            // attached to it. A view whose player already exists stays as it is.
+            if (audioPlayer == null) requireView().findViewById<PlayerView>(R.id.audioPlayerView).visibility = View.GONE
+            if (videoPlayer == null) requireView().findViewById<PlayerView>(R.id.videoPlayerView).visibility = View.GONE
         }
     }
 
@@ -93,8 +92,10 @@ class EmployeeProfileDetailPresentationFragment : EmployeeProfileDetailSectionFr
 
                 // Load the Url for the audio player associated with this presentation and associate
                 // it to the player.
+                // A lookup that ends while the fragment is not resumed builds nothing; onResume
+                // looks the URL up again.
                 storageRef.downloadUrl.addOnCompleteListener { task ->
-                    if (task.isSuccessful && audioPlayer == null) {
+                    if (task.isSuccessful && audioPlayer == null && isResumed) {
                         // Create the [SimpleExoPlayer] to load and play the audio for this
                         // presentation.
                         audioPlayer = ExoPlayerFactory.newSimpleInstance(
@@ -136,7 +137,7 @@ class EmployeeProfileDetailPresentationFragment : EmployeeProfileDetailSectionFr
                 // Load the Url for the video player associated with this presentation and associate
                 // it to the player.
                 storageRef.downloadUrl.addOnCompleteListener { task ->
-                    if (task.isSuccessful && videoPlayer == null) {
+                    if (task.isSuccessful && videoPlayer == null && isResumed) {
                         // Create the [SimpleExoPlayer] to load and play the video for this
                         // presentation.
                         videoPlayer = ExoPlayerFactory.newSimpleInstance(

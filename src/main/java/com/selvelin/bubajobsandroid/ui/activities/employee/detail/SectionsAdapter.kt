@@ -59,7 +59,7 @@ class SectionsAdapter(val fragmentManager: FragmentManager, val context: Context
             }
         }
 
-        return -1
+        return POSITION_NONE
     }
 
     override fun getCount(): Int {

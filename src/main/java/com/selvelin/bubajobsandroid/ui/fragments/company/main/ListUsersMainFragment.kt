@@ -405,6 +405,12 @@ class ListUsersMainFragment : Fragment(), CompanyContactsView {
         userViewModel?.run { users?.removeOnListChangedCallback(onListChangedCallback) }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // A pending empty-state countdown dies with the view it reads.
+        timer?.cancel()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         companyContactsPresenter.onDetach()

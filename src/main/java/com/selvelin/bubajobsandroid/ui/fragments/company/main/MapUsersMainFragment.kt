@@ -212,9 +212,10 @@ class MapUsersMainFragment : BaseFragment(), OnMapReadyCallback, CompanyContacts
             override fun onItemRangeRemoved(sender: ObservableList<User>, positionStart: Int, itemCount: Int) {
                 try {
                     adapter?.notifyItemRangeRemoved(positionStart, itemCount)
-                    // Any removal clears every marker, not only the removed range. Markers come
-                    // back through the insert path.
+                    // Any removal clears every marker, not only the removed range, and the users
+                    // that remain get theirs back at once.
                     removeAllMarkers()
+                    addAllMarkers()
                 } catch (iob: IndexOutOfBoundsException) {
                     Log.w("javaClass", iob.message)
                 }
@@ -615,6 +616,13 @@ class MapUsersMainFragment : BaseFragment(), OnMapReadyCallback, CompanyContacts
     override fun onPause() {
         super.onPause()
         userViewModel?.users?.removeOnListChangedCallback(onListChangedCallback)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // A pending empty-result timeout or list poll dies with the view it reads.
+        timer?.cancel()
+        if (::runnable.isInitialized) handler.removeCallbacks(runnable)
     }
 
     override fun onDestroy() {

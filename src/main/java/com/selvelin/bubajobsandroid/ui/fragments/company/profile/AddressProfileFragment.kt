@@ -36,6 +36,7 @@ import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.firebase.firestore.GeoPoint
+import java.io.IOException
 import java.util.Locale
 
 class AddressProfileFragment: Fragment(), OnMapReadyCallback {
@@ -47,7 +48,7 @@ class AddressProfileFragment: Fragment(), OnMapReadyCallback {
     /**
      * These bounds are handed to PlaceAutocompleteAdapter to shape its predictions.
      */
-    val BOUNDS_ARGENTINA = LatLngBounds(LatLng(-34.603722, -58.381592), LatLng(-31.63333, -60.7))
+    val BOUNDS_ARGENTINA = LatLngBounds(LatLng(-34.603722, -60.7), LatLng(-31.63333, -58.381592))
 
     var mGoogleMap: GoogleMap? = null
     var mGeoDataClient: GeoDataClient? = null
@@ -118,6 +119,7 @@ class AddressProfileFragment: Fragment(), OnMapReadyCallback {
                                     // Only the first place in the response is used.
                                     val place = places.get(0)
                                     setStreetData(place.latLng.latitude, place.latLng.longitude)
+                                    places.release()
                                 }
                             }
                         } catch (e: Exception) {
@@ -192,9 +194,9 @@ class AddressProfileFragment: Fragment(), OnMapReadyCallback {
     }
 
     fun setStreetData(lat:Double, lng:Double){
-        // At most one result is requested. A null geocoder gives an empty list, which leaves the
-        // fields unchanged.
-        var addresses = mGeoCoder?.getFromLocation(lat, lng, 1) ?: emptyList()
+        // At most one result is requested. A null geocoder, or one that fails while offline, gives
+        // an empty list, which leaves the fields unchanged.
+        var addresses = try { mGeoCoder?.getFromLocation(lat, lng, 1) } catch (e: IOException) { null } ?: emptyList()
         // The coordinate is kept even when the geocoder returns no address, so Continue can
         // proceed with the text fields as the user typed them.
         geoPoint = GeoPoint(lat, lng)
@@ -209,7 +211,8 @@ class AddressProfileFragment: Fragment(), OnMapReadyCallback {
             requireView().findViewById<AppCompatEditText>(R.id.etProvince)?.setText(addresses[0].adminArea)
             // For example, thoroughfare "Calle 5", featureName "120", city "La Plata" and
             // adminArea "Buenos Aires" give "Calle 5 120, La Plata, Buenos Aires".
-            val streetName = String.format("%s %s, %s, %s", addresses[0].thoroughfare, addresses[0].featureName, city, addresses[0].adminArea)
+            // A part the result lacks is left empty.
+            val streetName = String.format("%s %s, %s, %s", addresses[0].thoroughfare ?: "", addresses[0].featureName ?: "", city ?: "", addresses[0].adminArea ?: "").trim()
             requireView().findViewById<AppCompatAutoCompleteTextView>(R.id.etStreetName)?.setText(streetName)
         }
     }

@@ -178,8 +178,9 @@ class MapMainFragment : BaseFragment(), OnMapReadyCallback, JobInterestEmployeeV
                 try {
 
                     adapter?.notifyItemRangeRemoved(positionStart, itemCount)
-                    //remove all marks
+                    //remove all marks, then put back those of the jobs that remain
                     removeAllMarkers()
+                    addAllMarkers()
 
                 } catch (e: IndexOutOfBoundsException) {
                     Log.w("javaClass", e.message)
@@ -573,6 +574,12 @@ class MapMainFragment : BaseFragment(), OnMapReadyCallback, JobInterestEmployeeV
     override fun onPause() {
         super.onPause()
         jobOfferViewModel?.jobsOffers?.removeOnListChangedCallback(onListChangedCallback)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // A pending list poll dies with the view it reads.
+        if (::runnable.isInitialized) handler.removeCallbacks(runnable)
     }
 
     override fun onDestroy() {

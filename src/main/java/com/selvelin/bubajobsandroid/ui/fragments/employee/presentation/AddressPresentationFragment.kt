@@ -34,6 +34,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.firebase.firestore.GeoPoint
 import org.imperiumlabs.geofirestore.GeoFirestore
+import java.io.IOException
 import java.util.Locale
 
 class AddressPresentationFragment : Fragment(), OnMapReadyCallback {
@@ -48,7 +49,7 @@ class AddressPresentationFragment : Fragment(), OnMapReadyCallback {
     lateinit var onContinue: ((street: String, floor: String, department: String,
                                geoPoint: GeoPoint, location: String, province: String) -> Unit)
 
-    val BOUNDS_ARGENTINA = LatLngBounds(LatLng(-34.603722, -58.381592), LatLng(-31.63333, -60.7))
+    val BOUNDS_ARGENTINA = LatLngBounds(LatLng(-34.603722, -60.7), LatLng(-31.63333, -58.381592))
 
     companion object{
         val TAG: String = AddressPresentationFragment::class.java.simpleName
@@ -100,6 +101,7 @@ class AddressPresentationFragment : Fragment(), OnMapReadyCallback {
                         completedTask.result?.let { result ->
                             val place = result[0]
                             setStreetData(place.latLng.latitude, place.latLng.longitude)
+                            result.release()
                         }
                     }
                 }catch (ex: Exception){
@@ -178,8 +180,8 @@ class AddressPresentationFragment : Fragment(), OnMapReadyCallback {
     fun setStreetData(lat: Double, lng: Double) {
 
         // getFromLocation is synchronous and runs on the calling thread; at most one result is
-        // requested, and a null geocoder is treated as no result.
-        val address = mGeoCoder?.getFromLocation(lat, lng, 1) ?: emptyList()
+        // requested, and a null geocoder, or one that fails while offline, is treated as no result.
+        val address = try { mGeoCoder?.getFromLocation(lat, lng, 1) } catch (e: IOException) { null } ?: emptyList()
 
         // The point and camera are set before the empty check, so Continue still has coordinates
         // when reverse geocoding finds nothing and the text fields stay as they were.
@@ -196,8 +198,8 @@ class AddressPresentationFragment : Fragment(), OnMapReadyCallback {
         requireView().findViewById<AppCompatEditText>(R.id.etProvince)?.setText(data.adminArea)
 
         // The result has the form "thoroughfare featureName, location, adminArea", for example
-        // "Main 123, Town, Region".
-        val addressString = "${data.thoroughfare} ${data.featureName}, $location, ${data.adminArea}"
+        // "Main 123, Town, Region"; a part the result lacks is left empty.
+        val addressString = "${data.thoroughfare ?: ""} ${data.featureName ?: ""}, ${location ?: ""}, ${data.adminArea ?: ""}".trim()
 
         requireView().findViewById<AppCompatAutoCompleteTextView>(R.id.etStreetName)?.setText(addressString)
     }
