@@ -10,7 +10,7 @@ import com.selvelin.bubajobsandroid.R
 class EmployeeProfileDetailEducationFragment : EmployeeProfileDetailSectionFragment(R.layout.fragment_employee_profile_detail_education) {
 
     override fun update() {
-        val education = activity_2?.employeePresenter?.employee?.education.orEmpty()
+        val education = detailActivity?.employeePresenter?.employee?.education.orEmpty()
         view?.findViewById<AppCompatTextView>(R.id.tvEducation)?.text = education.joinToString("\n") { entry ->
             listOfNotNull(entry.title, entry.institution, entry.level, entry.status)
                     .filter { it.isNotBlank() }

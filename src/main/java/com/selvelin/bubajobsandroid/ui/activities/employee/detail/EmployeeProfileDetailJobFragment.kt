@@ -10,7 +10,7 @@ class EmployeeProfileDetailJobFragment : EmployeeProfileDetailSectionFragment(R.
 
     override fun update() {
         val binding = sectionBinding as? FragmentEmployeeProfileDetailJobBinding ?: return
-        binding.setExperience(activity_2?.employeePresenter?.employee?.experience)
+        binding.setExperience(detailActivity?.employeePresenter?.employee?.experience)
         binding.executePendingBindings()
     }
 }

@@ -35,7 +35,7 @@ class EmployeeProfileDetailPresentationFragment : EmployeeProfileDetailSectionFr
     }
 
     override fun update() {
-        val employee = activity_2?.employeePresenter?.employee
+        val employee = detailActivity?.employeePresenter?.employee
         // Without a presentation nothing is bound and no player is started.
         val presentation = employee?.presentation ?: return
         binding?.presentation = presentation

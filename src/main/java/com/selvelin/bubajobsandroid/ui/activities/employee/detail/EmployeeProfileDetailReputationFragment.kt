@@ -19,7 +19,7 @@ class EmployeeProfileDetailReputationFragment : EmployeeProfileDetailSectionFrag
 
     override fun update() {
         val binding = sectionBinding as? FragmentEmployeeProfileDetailReputationBinding ?: return
-        val references = activity_2?.employeePresenter?.employee?.references.orEmpty()
+        val references = detailActivity?.employeePresenter?.employee?.references.orEmpty()
         if (binding.rvReferences.layoutManager == null) {
             binding.rvReferences.layoutManager = LinearLayoutManager(requireContext())
         }

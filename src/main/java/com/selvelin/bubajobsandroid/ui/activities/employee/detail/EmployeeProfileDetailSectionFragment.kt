@@ -21,7 +21,7 @@ sealed class EmployeeProfileDetailSectionFragment(private val layoutId: Int?) : 
     protected var sectionBinding: ViewDataBinding? = null
 
     /** The activity holding this section, whose presenter has the employee. */
-    val activity_2: EmployeeProfileDetailActivity?
+    val detailActivity: EmployeeProfileDetailActivity?
         get() = activity as? EmployeeProfileDetailActivity
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

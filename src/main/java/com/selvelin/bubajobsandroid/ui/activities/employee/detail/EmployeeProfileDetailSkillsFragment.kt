@@ -13,7 +13,7 @@ class EmployeeProfileDetailSkillsFragment : EmployeeProfileDetailSectionFragment
 
     override fun update() {
         val binding = sectionBinding as? FragmentEmployeeProfileDetailSkillsBinding ?: return
-        val skills = activity_2?.employeePresenter?.employee?.skills.orEmpty()
+        val skills = detailActivity?.employeePresenter?.employee?.skills.orEmpty()
         binding.chipGroup.removeAllViews()
         // Chips need a MaterialComponents theme, whatever the screen's theme is.
         val chipContext = ContextThemeWrapper(requireContext(), R.style.Theme_MaterialComponents_Light_Bridge)
