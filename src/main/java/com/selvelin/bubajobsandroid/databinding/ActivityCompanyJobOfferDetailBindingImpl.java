@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.selvelin.bubajobsandroid.BR;
 import com.selvelin.bubajobsandroid.R;
 
 /**
@@ -117,8 +118,7 @@ public class ActivityCompanyJobOfferDetailBindingImpl extends ActivityCompanyJob
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12 is the binding id of the "job" variable
-        if (12 == variableId) {
+        if (BR.job == variableId) {
             setJob((com.selvelin.bubajobsandroid.models.Job) variable);
         }
         else {
@@ -138,7 +138,7 @@ public class ActivityCompanyJobOfferDetailBindingImpl extends ActivityCompanyJob
         }
         // 12 is the same id that setVariable checks. Observers of the job property are notified
         // before the rebind is requested.
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.job);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.selvelin.bubajobsandroid.BR;
+
 /**
  * Binds the job experience layout. Only one variable is supported, an Experience. Its years, first
  * job position and salary type go to three text views.
@@ -73,9 +75,9 @@ public class FragmentEmployeeProfileDetailJobBindingImpl extends FragmentEmploye
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 4 is accepted. Any other id returns false and leaves this binding
-        // untouched.
-        if (4 == variableId) {
+        // Only the experience variable is accepted. Any other id returns false and leaves this
+        // binding untouched.
+        if (BR.experience == variableId) {
             setExperience((com.selvelin.bubajobsandroid.models.Experience) variable);
         }
         else {
@@ -92,7 +94,7 @@ public class FragmentEmployeeProfileDetailJobBindingImpl extends FragmentEmploye
             // not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.experience);
         super.requestRebind();
     }
 

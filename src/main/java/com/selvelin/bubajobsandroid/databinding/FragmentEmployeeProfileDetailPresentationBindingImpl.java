@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.selvelin.bubajobsandroid.BR;
+
 /**
  * Binds the presentation layout. Only the aboutMe text comes from the variable; the two player
  * views and the label are only looked up.
@@ -70,8 +72,8 @@ public class FragmentEmployeeProfileDetailPresentationBindingImpl extends Fragme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 6 is accepted; any other id returns false.
-        if (6 == variableId) {
+        // Only the presentation variable is accepted; any other id returns false.
+        if (BR.presentation == variableId) {
             setPresentation((com.selvelin.bubajobsandroid.models.Presentation) variable);
         }
         else {
@@ -86,7 +88,7 @@ public class FragmentEmployeeProfileDetailPresentationBindingImpl extends Fragme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.presentation);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.selvelin.bubajobsandroid.BR;
 import com.selvelin.comunidad.R;
 
 /**
@@ -82,9 +83,9 @@ public class LayoutJobOfferItemBindingImpl extends LayoutJobOfferItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 12 is accepted. Any other id returns false so the caller knows nothing
-        // was set.
-        if (12 == variableId) {
+        // Only the job variable is accepted. Any other id returns false so the caller knows
+        // nothing was set.
+        if (BR.job == variableId) {
             setJob((com.selvelin.bubajobsandroid.models.Job) variable);
         }
         else {

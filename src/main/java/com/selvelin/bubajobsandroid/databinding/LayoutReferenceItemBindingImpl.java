@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.selvelin.bubajobsandroid.BR;
 import com.selvelin.bubajobsandroid.R;
 
 /**
@@ -82,8 +83,8 @@ public class LayoutReferenceItemBindingImpl extends LayoutReferenceItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the id of the reference variable. Any other id returns false and changes nothing.
-        if (7 == variableId) {
+        // Any other id returns false and changes nothing.
+        if (BR.reference == variableId) {
             setReference((com.selvelin.bubajobsandroid.models.Reference) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class LayoutReferenceItemBindingImpl extends LayoutReferenceItemBinding {
             // The flag is ORed in, so a pending full invalidation (0x2) is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.reference);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.selvelin.bubajobsandroid.BR;
 import com.selvelin.bubajobsandroid.models.User;
 import com.selvelin.comunidad.R;
 
@@ -86,8 +87,8 @@ public class LayoutUserHorizontalItemBindingImpl extends LayoutUserHorizontalIte
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
       boolean variableSet = true;
-    // 13 is the id of the user variable. Other ids return false and change nothing.
-    if (13 == variableId) {
+    // Other ids return false and change nothing.
+    if (BR.user == variableId) {
       setUser((User) variable);
     }
     else {
