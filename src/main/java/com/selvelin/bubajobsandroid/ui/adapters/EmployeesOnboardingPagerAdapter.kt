@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
-import androidx.viewpager.widget.ViewPager
 import com.selvelin.bubajobsandroid.R
 import com.selvelin.bubajobsandroid.databinding.LayoutOnboardingBinding
 
@@ -46,7 +45,6 @@ class EmployeesOnboardingPagerAdapter: PagerAdapter() {
      * Removes the root view returned by instantiateItem.
      */
     override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
-        container as ViewPager
         container.removeView(obj as View)
     }
 

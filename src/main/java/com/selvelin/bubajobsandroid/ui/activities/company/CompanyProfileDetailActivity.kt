@@ -64,7 +64,7 @@ class CompanyProfileDetailActivity : BaseActivity(), CompanyProfileDetailView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_company_profile_detail) as ActivityCompanyProfileDetailBinding
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_company_profile_detail)
 
         // Non-null is asserted because start() always puts this extra; launching the activity any
         // other way without it throws here.

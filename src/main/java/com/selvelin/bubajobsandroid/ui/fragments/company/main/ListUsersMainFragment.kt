@@ -108,7 +108,7 @@ class ListUsersMainFragment : Fragment(), CompanyContactsView {
         userViewModel = activity?.run { ViewModelProviders.of(this).get(UserViewModel::class.java) }
 
         // Get the users list
-        users = userViewModel?.users as ArrayList<User>?
+        users = userViewModel?.users
 
         // Smooth Scroller
         smoothScroller = object : LinearSmoothScroller(getContext()) {

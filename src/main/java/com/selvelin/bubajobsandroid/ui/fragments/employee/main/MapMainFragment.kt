@@ -96,7 +96,7 @@ class MapMainFragment : BaseFragment(), OnMapReadyCallback, JobInterestEmployeeV
         }
 
         jobOfferViewModel = activity?.let { ViewModelProviders.of(it).get(JobOfferViewModel::class.java) }
-        jobsOffer = jobOfferViewModel?.jobsOffers as ArrayList<Job>?
+        jobsOffer = jobOfferViewModel?.jobsOffers
 
         //inicializo los componentes para la llamada de la ubicacion del user
         mFusedLocationClient = if (activity != null) LocationServices.getFusedLocationProviderClient(activity as Activity) else null
