@@ -94,6 +94,6 @@ class MyFirebaseMessagingService: FirebaseMessagingService() {
         val mNotificationService = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         mNotificationService.createNotificationChannel(channel)
 
-        return channelId;
+        return channelId
     }
 }

@@ -94,7 +94,7 @@ class ExoPlayerActivity : AppCompatActivity() {
             playerView.player = player
         }
 
-        player?.addListener(object : Player.EventListener {
+        player.addListener(object : Player.EventListener {
             override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters?) {}
 
             override fun onSeekProcessed() {}

@@ -237,7 +237,6 @@ class NewCommunityJobActivity : BaseActivity(), NewCommunityJobView{
 
     private val mLocationCallback = object : LocationCallback() {
         override fun onLocationResult(locationResult: LocationResult) {
-            val location = locationResult.lastLocation
             onLocationChanged(locationResult.lastLocation)
         }
     }

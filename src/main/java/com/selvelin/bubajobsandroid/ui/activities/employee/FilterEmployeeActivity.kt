@@ -22,8 +22,6 @@ import com.selvelin.bubajobsandroid.ui.activities.BaseActivity
 import com.selvelin.bubajobsandroid.ui.customviews.AutoCompleteFilterTextCustomView
 import com.selvelin.bubajobsandroid.utils.Filter
 
-import kotlin.jvm.JvmStatic
-
 class FilterEmployeeActivity : BaseActivity(), LoadInfoView {
 
     private lateinit var binding: ActivityFilterEmployeeBinding
@@ -186,7 +184,7 @@ class FilterEmployeeActivity : BaseActivity(), LoadInfoView {
          */
         @JvmStatic
         fun start(context: Context) {
-            context?.startActivity(
+            context.startActivity(
                 Intent(
                     context,
                     FilterEmployeeActivity::class.java))

@@ -13,8 +13,6 @@ import androidx.databinding.ViewDataBinding
 import com.selvelin.bubajobsandroid.R
 import com.selvelin.bubajobsandroid.ui.activities.BaseActivity
 
-import kotlin.jvm.JvmStatic
-
 class HomeProfileEmployeeActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -40,7 +38,7 @@ class HomeProfileEmployeeActivity : BaseActivity() {
          */
         @JvmStatic
         fun start(context: Context) {
-            context?.startActivity(
+            context.startActivity(
                 Intent(
                     context,
                     HomeProfileEmployeeActivity::class.java))

@@ -332,8 +332,8 @@ class ListUsersMainFragment : Fragment(), CompanyContactsView {
             var image = ""
             // The first picture is used when there is one. Otherwise the placeholder drawable is
             // loaded into the same image view.
-            if (user?.presentation?.pics != null && user?.presentation?.pics?.isNotEmpty() == true) {
-                image = user?.presentation?.pics?.get(0).toString()
+            if (user.presentation?.pics != null && user.presentation?.pics?.isNotEmpty() == true) {
+                image = user.presentation?.pics?.get(0).toString()
             } else {
                 GlideApp.with(dialog.findViewById<AppCompatImageView>(R.id.ivJobOffer).context).load(R.drawable.ic_buba).into(dialog.findViewById<AppCompatImageView>(R.id.ivJobOffer))
             }

@@ -408,11 +408,10 @@ class MapUsersMainFragment : BaseFragment(), OnMapReadyCallback, CompanyContacts
             }
         }
 
-        val context = context
         context?.let {
             // Restores the plain icon on the previously selected marker. A failure there is
             // ignored so the new marker still gets selected.
-            if (mSelectedMarker != null && mSelectedMarker != null) {
+            if (mSelectedMarker != null) {
                 try {
                     mSelectedMarker?.setIcon(bitmapDescriptorFromVector(
                         it,

@@ -196,7 +196,7 @@ class AddressProfileFragment: Fragment(), OnMapReadyCallback {
     fun setStreetData(lat:Double, lng:Double){
         // At most one result is requested. A null geocoder, or one that fails while offline, gives
         // an empty list, which leaves the fields unchanged.
-        var addresses = try { mGeoCoder?.getFromLocation(lat, lng, 1) } catch (e: IOException) { null } ?: emptyList()
+        val addresses = try { mGeoCoder?.getFromLocation(lat, lng, 1) } catch (e: IOException) { null } ?: emptyList()
         // The coordinate is kept even when the geocoder returns no address, so Continue can
         // proceed with the text fields as the user typed them.
         geoPoint = GeoPoint(lat, lng)
@@ -233,7 +233,7 @@ class AddressProfileFragment: Fragment(), OnMapReadyCallback {
 
             CompanyController.currentCompany?.let {
                 // When the company has a stored l, the map opens there at zoom 15.
-                if (it.l != null) it.l?.let { l:GeoPoint -> googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(l.latitude, l.longitude), 15f)) }
+                it.l?.let { l:GeoPoint -> googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(l.latitude, l.longitude), 15f)) }
             }
 
             // Without a stored company location, fall back to the last known device location

@@ -60,7 +60,7 @@ class MapMainFragment : BaseFragment(), OnMapReadyCallback, JobInterestEmployeeV
     private var layoutManager: RecyclerView.LayoutManager? = null /** The LayoutManager of the RecyclerView that contains the List of Job Offers.  */
     private var adapter: JobOfferHorizontalListAdapter? = null /** The Adapter of the RecyclerView that contains the List of Job Offers.  */
     private var jobsOffer: ArrayList<Job>? = ArrayList() /** The list with the active Job Offers.  */
-    private var onListChangedCallback: androidx.databinding.ObservableList.OnListChangedCallback<ObservableList<Job>>? = null
+    private var onListChangedCallback: ObservableList.OnListChangedCallback<ObservableList<Job>>? = null
     private lateinit var handler: Handler
     lateinit var runnable: Runnable
 
@@ -136,7 +136,7 @@ class MapMainFragment : BaseFragment(), OnMapReadyCallback, JobInterestEmployeeV
 
 
         //listener para observar cuando cambia la lista de trabajos
-        onListChangedCallback = object : androidx.databinding.ObservableList.OnListChangedCallback<ObservableList<Job>>() {
+        onListChangedCallback = object : ObservableList.OnListChangedCallback<ObservableList<Job>>() {
 
             override fun onChanged(sender: ObservableList<Job>) {
                 Log.v(TAG, "")
@@ -249,14 +249,14 @@ class MapMainFragment : BaseFragment(), OnMapReadyCallback, JobInterestEmployeeV
 
         mMap?.let {
             // Zoom is limited to the range 10 to 18.
-            it?.setMinZoomPreference(MIN_ZOOM.toFloat())
-            it?.setMaxZoomPreference(MAX_ZOOM.toFloat())
+            it.setMinZoomPreference(MIN_ZOOM.toFloat())
+            it.setMaxZoomPreference(MAX_ZOOM.toFloat())
             it.uiSettings?.isMapToolbarEnabled = false
         }
 
         context?.let {c ->
             mMap?.let{
-                it?.cameraPosition?.target?.let { target ->
+                it.cameraPosition?.target?.let { target ->
                     val currentPosition = LatLng(target.latitude, target.longitude)
 
                     // The centered marker and circle start at the initial camera target. The
