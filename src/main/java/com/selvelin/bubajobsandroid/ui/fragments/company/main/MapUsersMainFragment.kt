@@ -340,11 +340,11 @@ class MapUsersMainFragment : BaseFragment(), OnMapReadyCallback, CompanyContacts
 
         // Start position used until a real location is known. getLastLocation may later move the
         // camera.
-        var latLngTemp = LatLng(Filter.lastLocation.latitude, Filter.lastLocation.longitude)
+        var startPosition = LatLng(Filter.lastLocation.latitude, Filter.lastLocation.longitude)
         currentLocation?.apply {
-            latLngTemp = LatLng(latitude, longitude)
+            startPosition = LatLng(latitude, longitude)
         }
-        mMap?.moveCamera(CameraUpdateFactory.newLatLng(latLngTemp))
+        mMap?.moveCamera(CameraUpdateFactory.newLatLng(startPosition))
         cameraCurrentPosition = mMap?.cameraPosition
 
         mMap?.setOnMapClickListener {
@@ -564,9 +564,9 @@ class MapUsersMainFragment : BaseFragment(), OnMapReadyCallback, CompanyContacts
 
     private fun setContact(user: User) {
         // A company that is not activated is sent to its profile screen instead of contacting.
-        val userCompany = CompanyController.getCurrentCompany()?.isActivated!!
+        val activated = CompanyController.getCurrentCompany()?.isActivated!!
 
-        if (!userCompany) {
+        if (!activated) {
             context?.let {
                 ProfileCompanyActivity.start(it)
             }

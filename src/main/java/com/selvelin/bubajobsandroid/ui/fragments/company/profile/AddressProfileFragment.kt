@@ -146,13 +146,13 @@ class AddressProfileFragment: Fragment(), OnMapReadyCallback {
         }
 
         requireView().findViewById<AppCompatImageView>(R.id.ivLeft)?.setOnClickListener(object: View.OnClickListener{
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 activity?.onBackPressed()
             }
         })
 
         requireView().findViewById<AppCompatButton>(R.id.btnContinueAddressAutocomplete)?.setOnClickListener(object: View.OnClickListener{
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
 
                 // Street, province and location are required. Floor and department may be empty.
                 if (String.format("%s", requireView().findViewById<AppCompatAutoCompleteTextView>(R.id.etStreetName)?.text)
@@ -241,9 +241,9 @@ class AddressProfileFragment: Fragment(), OnMapReadyCallback {
                 // This runs after onViewCreated, so when the company has no stored l,
                 // setStreetData replaces the prefilled street, location, province and geoPoint
                 // with the address geocoded from the last known location.
-                val lastLocatio = Filter.lastLocation
-                googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(lastLocatio.latitude, lastLocatio.longitude), 15f))
-                setStreetData(lastLocatio.latitude, lastLocatio.longitude)
+                val lastLocation = Filter.lastLocation
+                googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(lastLocation.latitude, lastLocation.longitude), 15f))
+                setStreetData(lastLocation.latitude, lastLocation.longitude)
             }
         }
 
